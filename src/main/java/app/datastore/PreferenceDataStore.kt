@@ -1,0 +1,16 @@
+package app.datastore
+
+import androidx.datastore.core.DataStore
+
+class PreferenceDataStore(private val delegate: DataStore<Preferences>) :
+    DataStore<Preferences> by delegate {
+
+    /**
+     * Each transform result must be a MutablePreferences, or the cast throws.
+     */
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
+        return delegate.updateData { old ->
+            transform(old).apply { (this as MutablePreferences).b.set(true) }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.daylist;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.example.simpledays.R;
+
+import i8.x0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the entered group name and saves it off the main thread.
+ */
+public final class GroupNameConfirmListener implements DialogInterface.OnClickListener {
+
+  public final View view;
+  public final Integer groupId;
+
+  public final DayListFragment owner;
+
+  public GroupNameConfirmListener(View view, DayListFragment owner, Integer groupId) {
+    this.view = view;
+    this.owner = owner;
+    this.groupId = groupId;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    String groupName = ((TextView) view.findViewById(R.id.new_group_name)).getText().toString();
+    // Only an exactly empty name is rejected. A name of only spaces passes.
+    if (Intrinsics.areEqual(groupName, "")) {
+      Toast.makeText(owner.requireContext().getApplicationContext(), "组名称不能为空", Toast.LENGTH_SHORT).show();
+    } else {
+      // 在后台保存分组，完成后由主线程回调刷新
+      Handler handler = new Handler(Looper.getMainLooper(), new GroupHandlerCallback(owner, 1));
+      // groupId is passed through to SaveGroupTask unchanged.
+      w7.a_2.G(x0_2.l, null, 0, new SaveGroupTask(owner, handler, groupName, groupId, null), 3, null);
+    }
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.editday.init;
+
+import com.example.simpledays.view.editDay.EditDayActivity;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import viewmodel.EditDayViewModel;
+
+/**
+ * Maps the day type spinner choice to a dayType value.
+ */
+public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
+    public final PowerSpinnerView spinner;
+    public final EditDayActivity activity;
+
+    public DayTypeSelectedAction(PowerSpinnerView spinner, EditDayActivity activity) {
+        super(4);
+        this.spinner = spinner;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object d0(Object oldIndexValue, Object oldItemValue, Object newIndexValue, Object newItemValue) {
+        int oldIndex = ((Number) oldIndexValue).intValue();
+        String oldItem = (String) oldItemValue;
+        int newIndex = ((Number) newIndexValue).intValue();
+        String newItem = (String) newItemValue;
+        // The hint shows the chosen text even when it matches neither label.
+        this.spinner.setHint(newItem);
+        EditDayViewModel viewModel;
+        // "倒数日" stores 0 and "正数日" stores 1. Any other text leaves dayType unchanged.
+        if (r6.e_2.a(newItem, "倒数日")) {
+            viewModel = this.activity.cloudSyncService;
+            viewModel.dayType.j(0);
+        } else if (r6.e_2.a(newItem, "正数日")) {
+            viewModel = this.activity.cloudSyncService;
+            viewModel.dayType.j(1);
+        }
+
+        return m7.m_2.a;
+    }
+}

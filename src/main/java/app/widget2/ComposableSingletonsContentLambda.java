@@ -1,0 +1,19 @@
+package app.widget2;
+
+public final class ComposableSingletonsContentLambda extends y7.j_2 implements x7.p_2 {
+    public static final ComposableSingletonsContentLambda INSTANCE = new ComposableSingletonsContentLambda();
+
+    public ComposableSingletonsContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object J(Object composer, Object num) {
+        d0.g_2 composer2 = (d0.g_2) composer;
+        // Draws nothing. When num & 11 equals 2 and composer A() returns true, it calls e().
+        if (((((Number) num).intValue() & 11) ^ 2) == 0 && composer2.A()) {
+            composer2.e();
+        }
+        return m7.m_2.a;
+    }
+}

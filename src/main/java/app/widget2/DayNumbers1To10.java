@@ -1,0 +1,34 @@
+package app.widget2;
+
+/**
+ * One row of day cells, 1 through 10.
+ */
+public final class DayNumbers1To10 extends y7.j_2 implements x7.q_2 {
+    public final int year;
+    public final int month;
+    public final int selectedDay;
+    public final int changedMask;
+
+    public DayNumbers1To10(int i, int i2, int i3, int i4) {
+        super(3);
+        this.year = i;
+        this.month = i2;
+        this.selectedDay = i3;
+        this.changedMask = i4;
+    }
+
+    @Override
+    public Object I(Object rowScope, Object composer, Object num) {
+        t3.p_2 Row = (t3.p_2) rowScope;
+        d0.g_2 composer2 = (d0.g_2) composer;
+        ((Number) num).intValue();
+        int i2 = 1;
+        do {
+            // changedMask is shifted left 3 and masked with 896, which moves its bits 4..6 into
+            // 7..9. For example, 112 becomes 896.
+            DayCell.render(this.year, this.month, this.selectedDay, i2, composer2, (this.changedMask << 3) & 896);
+            i2++;
+        } while (i2 <= 10);
+        return m7.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.simpledays.ui.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import n3.e0_2
+import n3.x_2
+import app.widget2.CommonMultListWidgetContent
+import app.widget2.updateCommonMultListAppWidget
+
+class CommonMultListNewAppWidget : e0_2() {
+    val provider: x_2 = CommonMultListWidgetContent()
+
+    override fun b(): x_2 {
+        return provider
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        GlobalScope.launch{
+            val mManager = GlanceAppWidgetManager(context)
+            val glanceIds = mManager.getGlanceIds(CommonMultListWidgetContent::class.java)
+            if (glanceIds.isNotEmpty()) {
+                val widgetInfo = glanceIds.first()
+                updateCommonMultListAppWidget(context, provider, widgetInfo)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.simpledays.ui.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import app.widget2.CommonGlanceWidget
+import app.widget2.updateLatticeYearAppWidget
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import n7.r_2
+
+class LatticeYearAppWidget : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = CommonGlanceWidget()
+
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        
+        // 只更新找到的 GlanceId 列表中选出的一个实例
+        GlobalScope.launch {
+            val glanceAppWidgetManager = GlanceAppWidgetManager(context)
+            val glanceIds = glanceAppWidgetManager.getGlanceIds(CommonGlanceWidget::class.java)
+            // With no placed instances the list is empty and nothing is updated.
+            if (glanceIds.isNotEmpty()) {
+                val glanceId = r_2.P(glanceIds)
+                // The instance comes from the Glance lookup, not from appWidgetIds.
+                updateLatticeYearAppWidget(context, glanceAppWidget, glanceId)
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.example.simpledays.view.editDay;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import builders.CoroutineBuilders;
+
+import com.example.simpledays.R;
+import com.example.simpledays.ui.component.SubNavBar;
+
+import compat.CompatActionBar;
+import compat.CompatActivity;
+
+import app.editday.init.EditDayInitHandler;
+import app.editday.init.InitViewModelAction;
+
+import repository.CategoryRepository;
+import repository.DayRepository;
+
+import scopes.CoroutineGlobalScopes;
+
+import sync.EditDayViewModel;
+
+public final class EditDayActivity extends CompatActivity {
+    public static final int DEFAULT_VALUE;
+
+    public Long dayId;
+    public DayRepository dayRepository;
+    public EditDayViewModel cloudSyncService;
+    public CategoryRepository dayEditor;
+
+    /**
+     * Converts dp to whole pixels, rounding half up. For example, 10dp at density 2.75 gives 27.5
+     * + 0.5 = 28.
+     */
+    public static final int dpToPx(
+            EditDayActivity activity,
+            Context context,
+            float dpValue) {
+        return (int)(dpValue * context.getResources()
+                .getDisplayMetrics()
+                .density
+                + 0.5f);
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit);
+
+        // The layout supplies its own SubNavBar as the title bar, so the stock action bar is
+        // hidden.
+        CompatActionBar actionBar = this.getCompatActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+
+        SubNavBar subNavBar =
+                (SubNavBar) findViewById(R.id.subNavBar);
+        subNavBar.setTitle("新增事项");
+
+        // The id arrives as a string extra. dayId stays null when the extra is absent, and a
+        // non-numeric value throws NumberFormatException.
+        String id = getIntent().getStringExtra("id");
+        if (id != null) {
+            dayId = Long.parseLong(id);
+        }
+
+        // The handler is bound to the main looper, so messages it receives from the init job are
+        // handled on the UI thread.
+        Handler handler =
+                new Handler(
+                        Looper.getMainLooper(), new EditDayInitHandler(this, 0));
+
+        CoroutineBuilders.launch(
+                CoroutineGlobalScopes.INSTANCE,
+                null,
+                0,
+                new InitViewModelAction(this, handler, null),
+                3,
+                null);
+    }
+}

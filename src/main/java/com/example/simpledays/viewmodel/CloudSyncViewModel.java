@@ -1,0 +1,186 @@
+package com.example.simpledays.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.r_2;
+
+import builders.CoroutineBuilders;
+
+import r6.e_2;
+
+import scopes.CoroutineGlobalScopes;
+
+import sync.DownloadSync;
+import sync.SyncResultCallback;
+
+/**
+ * Holds the sync form fields and flags. Settings live in the "asyncSetting" preferences file,
+ * which both the constructor and startSync use.
+ */
+@SuppressLint("CommitPrefEdits")
+public final class CloudSyncViewModel extends ViewModel {
+    public r_2<String> serverAddress =
+            new r_2<>("");
+
+    public r_2<String> account =
+            new r_2<>("");
+
+    public r_2<String> password =
+            new r_2<>("");
+
+    public r_2<Boolean> busyFlag;
+
+    public r_2<Boolean> downloadFlag;
+
+    public r_2<Boolean> uploadFlag;
+
+    public r_2<String> statusMessage;
+
+
+    public CloudSyncViewModel(Context context) {
+        this.downloadFlag =
+                new r_2<>(false);
+
+        this.uploadFlag =
+                new r_2<>(false);
+
+        this.busyFlag =
+                new r_2<>(false);
+
+        this.statusMessage =
+                new r_2<>("");
+
+        e_2.d(
+                context, "context");
+
+        // Mode 0 is MODE_PRIVATE. Each getString below yields an empty string when its key was
+        // never written.
+        SharedPreferences sharedPreferences =
+                context.getSharedPreferences("asyncSetting", 0);
+
+        SharedPreferences.Editor editor =
+                sharedPreferences.edit();
+
+        String address =
+                sharedPreferences.getString("address", "");
+
+        String account =
+                sharedPreferences.getString("account", "");
+
+        String password =
+                sharedPreferences.getString("password", "");
+
+
+        // The first branch supplies the built-in server address. Any other stored address is kept
+        // as it is.
+        if (e_2.a(address, "")) {
+            String defaultAddress = "https://dav.jianguoyun.com/dav/";
+
+            this.serverAddress.j(defaultAddress);
+
+            String current = this.serverAddress.d();
+
+            editor.putString("address", current);
+
+        } else {
+            this.serverAddress.j(address);
+        }
+
+        this.account.j(account);
+
+        this.password.j(password);
+    }
+
+    /**
+     * Validates address, account and password in that order. On the first failure it shows only a
+     * short toast, and nothing is saved or started.
+     */
+    public final void startSync(Context context, String type) {
+        e_2.d(context, "context");
+
+        if (e_2.a(this.serverAddress.d(), "")) {
+
+            Toast.makeText(
+                    context, "请输入服务器地址", 0).show();
+
+        } else if (e_2.a(this.account.d(), "")) {
+
+            Toast.makeText(
+                    context, "请输入账号", 0).show();
+
+        } else if (e_2.a(this.password.d(), "")) {
+
+            Toast.makeText(
+                    context, "请输入应用密码", 0).show();
+
+        } else {
+
+            // Settings are written only after all three fields pass. apply() writes to disk
+            // asynchronously.
+            SharedPreferences sharedPreferences =
+                    context.getSharedPreferences("asyncSetting", 0);
+
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+
+
+            editor.putString("address", this.serverAddress.d());
+
+            editor.putString("account", this.account.d());
+
+            editor.putString("password", this.password.d());
+
+
+            editor.apply();
+
+            // Any type other than "upload" or "download" stops after saving. Upload only sets
+            // uploadFlag here. Download launches a job whose result comes back through a
+            // main-looper handler.
+            if (e_2.a(type, "upload")) {
+
+                this.uploadFlag.j(true);
+
+            } else if (e_2.a(type, "download")) {
+
+                Handler handler = new Handler(
+                        Looper.getMainLooper(),
+                        new SyncResultCallback(this, context, 1));
+
+                CoroutineBuilders.launch(CoroutineGlobalScopes.INSTANCE,
+                        null,
+                        0,
+                        new DownloadSync(context, handler, null),
+                        3,
+                        null
+                );
+            }
+        }
+    }
+
+
+    /**
+     * Ignores the requested class and always builds a CloudSyncViewModel. The cast fails at the
+     * caller if any other class was requested.
+     */
+    public static final class ViewModeFactory implements ViewModelProvider.Factory {
+        public final Context context;
+
+        public ViewModeFactory(Context context) {
+            e_2.d(context, "context");
+
+            this.context = context;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> cls) {
+            e_2.d(cls, "modelClass");
+            return (T) new CloudSyncViewModel(this.context);
+        }
+    }
+}
