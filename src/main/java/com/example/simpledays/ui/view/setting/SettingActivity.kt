@@ -13,7 +13,7 @@ class SettingActivity : d_2() {
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        q()?.c() // 隐藏默认 ActionBar
+        supportActionBar?.hide() // 隐藏默认 ActionBar
         val subNavBar = findViewById<SubNavBar>(R.id.subNavBar)
         subNavBar.setTitle("设置")
         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
