@@ -28,7 +28,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.LunarCalendar;
-import model.CountdownEvent;
+import app.entity.CountdownEvent;
 import n7.y_2;
 
 /**
@@ -142,14 +142,14 @@ public final class DayAdapter extends RecyclerView.Adapter {
     // 获取今天的日期
     LocalDate today = LocalDate.now();
     // 获取事项日期
-    LocalDate targetDate = LocalDate.parse(dayItem.targetDate, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    LocalDate targetDate = LocalDate.parse(dayItem.date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
 
     viewHolder.titleView.setText(dayItem.title);
 
     // 日期
     DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd");
     String dateTimeString = "";
-    if (dayItem.lunar) {
+    if (dayItem.isLunar) {
       // 农历日期
       int[] lunarCalendar = LunarCalendar.INSTANCE.toLunar(targetDate.getYear(), targetDate.getMonthValue(), targetDate.getDayOfMonth());
       // 将农历转化为详细字符

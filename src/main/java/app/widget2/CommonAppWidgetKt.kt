@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import app.entity.CountdownEvent
 import app.entity.WidgetLayoutEntity
-import app.repository.DayRepository
+import repository.DayRepository
 import app.widget.BuriedPointRequest
 import app.widget.LunarCalendar
 import com.example.simpledays.MainActivity

@@ -30,8 +30,8 @@ import androidx.glance.layout.padding
 import com.example.simpledays.MainActivity
 import com.example.simpledays.R
 import com.example.simpledays.database.AppDatabase
-import entity.CountdownEvent
-import entity.WidgetLayoutEntity
+import app.entity.CountdownEvent
+import app.entity.WidgetLayoutEntity
 import kotlinx.coroutines.runBlocking
 import repository.DayRepository
 

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import j5.CountdownEvent;
+import app.entity.CountdownEvent;
 
 /**
  * One event row: icon, event name, date text, a label, the day count and a trailing unit
@@ -35,7 +35,7 @@ public final class EventCard extends y7.j_2 implements x7.q_2 {
         t3.r_2.a(l3.c_2.z(l3.m_2.a_2.b, 8), composer2, 0, 0);
         // Despite its name, color holds the value EventListItem builds from 12 for names of 8 or
         // more characters, or from 15 for shorter ones.
-        v3.c_2.a(this.event.name, null, new v3.d_2(l3.c_2.a(n0.k_2.d(4281545523L)), new y1.k_2(this.color), new v3.b_2(500), 56), 1, composer2, 3072, 2);
+        v3.c_2.a(this.event.title, null, new v3.d_2(l3.c_2.a(n0.k_2.d(4281545523L)), new y1.k_2(this.color), new v3.b_2(500), 56), 1, composer2, 3072, 2);
         t3.r_2.a(l3.c_2.z(l3.m_2.a_2.b, 12), composer2, 0, 0);
         v3.c_2.a(this.title, Row.a(l3.m_2.a_2.b), new v3.d_2(l3.c_2.a(n0.k_2.d(4288256409L)), new y1.k_2(w1.e_2.u(12)), null, 60), 1, composer2, 3072, 0);
         t3.r_2.a(l3.c_2.z(l3.m_2.a_2.b, 6), composer2, 0, 0);

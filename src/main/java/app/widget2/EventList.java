@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.content.Context;
 
-import j5.CountdownEvent;
+import app.entity.CountdownEvent;
 
 import java.util.ArrayList;
 

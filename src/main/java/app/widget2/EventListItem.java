@@ -5,7 +5,7 @@ import android.content.Context;
 import com.example.simpledays.MainActivity;
 
 import app.widget.LunarCalendar;
-import j5.CountdownEvent;
+import app.entity.CountdownEvent;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -40,7 +40,7 @@ public final class EventListItem extends y7.j_2 implements x7.r_2 {
         int identifier = this.context.getResources().getIdentifier(event.icon, "drawable", this.context.getPackageName());
         // Names of 8 or more characters get the value built from 12, shorter ones the value built
         // from 15.
-        if (event.name.length() >= 8) {
+        if (event.title.length() >= 8) {
             i = 12;
         } else {
             i = 15;
@@ -50,7 +50,7 @@ public final class EventListItem extends y7.j_2 implements x7.r_2 {
         // DateTimeParseException. The time part is dropped.
         LocalDate date = LocalDate.parse(event.date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         String format = "";
-        if (event.lunar) {
+        if (event.isLunar) {
             LunarCalendar lunarCalendar = LunarCalendar.INSTANCE;
             int i2 = 1;
             int[] lunarDate = lunarCalendar.solarToLunar(date.getYear(), date.getMonthValue(), date.getDayOfMonth());

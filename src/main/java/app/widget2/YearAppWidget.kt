@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import com.example.simpledays.MainActivity
 import com.example.simpledays.R
 import com.example.simpledays.database.AppDatabase
-import entity.WidgetLayoutEntity
+import app.entity.WidgetLayoutEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async

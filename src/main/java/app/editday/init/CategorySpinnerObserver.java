@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import entity.Category;
+import app.entity.Category;
 import viewmodel.EditDayViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.example.simpledays.database.AppDatabase
 import f.d_2
 import app.widget.WidgetUpdate
-import j5.WidgetLayoutEntity
+import app.entity.WidgetLayoutEntity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.daylist.DayListFragment

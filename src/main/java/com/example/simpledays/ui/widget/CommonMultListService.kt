@@ -10,8 +10,8 @@ import android.widget.RemoteViewsService
 import com.example.simpledays.R
 import com.example.simpledays.database.AppDatabase
 import app.widget.LunarCalendar
-import j5.CountdownEvent
-import k5.DayRepository
+import app.entity.CountdownEvent
+import repository.DayRepository
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -27,7 +27,7 @@ class CommonMultListService: RemoteViewsService(){
             val item = items[pos]
             val packageName = context!!.packageName
             val row = RemoteViews(packageName, R.layout.default_mult_list_item)
-            val iconResId = context!!.resources.getIdentifier(item.iconName, "drawable", context!!.packageName)
+            val iconResId = context!!.resources.getIdentifier(item.icon, "drawable", context!!.packageName)
             val iconBitmap = BitmapFactory.decodeResource(context!!.resources, iconResId)
             row.setImageViewBitmap(R.id.icon, iconBitmap)
             row.setTextViewText(R.id.title, item.title)
