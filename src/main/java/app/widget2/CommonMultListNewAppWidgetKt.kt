@@ -16,6 +16,7 @@ suspend fun updateCommonMultListAppWidget(
     glanceId: x_2,
     appWidgetId: l_2
 ) {
+    startWorkManager(context)
     glanceId.i(context, appWidgetId)
 
     //保存埋点

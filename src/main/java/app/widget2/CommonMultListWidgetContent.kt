@@ -17,7 +17,7 @@ import androidx.glance.LocalContext
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
-import androidx.glance.appwidget.GlanceAppWidget
+import n3.x_2 as GlanceAppWidget
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.layout.Alignment
@@ -57,7 +57,7 @@ class CommonMultListWidgetContent : GlanceAppWidget() {
 
         val setList = runBlocking() { sets.getByName("多个事项矩形") }
         // Only the first layout row named "多个事项矩形" is used. With no row, the default background is
-        // drawn and transparency falls back to 1.
+        // drawn and transparency falls back to 0.
         val setting: WidgetLayoutEntity? = if (setList.isEmpty()) null else setList[0]
 
         // 绘制划分图,透明处理
@@ -102,7 +102,7 @@ class CommonMultListWidgetContent : GlanceAppWidget() {
                 0f,
                 0f,
                 0f,
-                (1f - (setting?.transparency?.toFloat() ?: 1f)) * 1,
+                (1f - (setting?.transparency?.toFloat() ?: 0f)) * 1,
                 0f
             )
         )

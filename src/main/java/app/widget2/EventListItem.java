@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.example.simpledays.MainActivity;
 
+import app.action.ActionModifier;
+import app.action.ActivityAction;
+import app.action.Parameters;
 import app.widget.LunarCalendar;
 import app.entity.CountdownEvent;
 
@@ -81,9 +84,9 @@ public final class EventListItem extends y7.j_2 implements x7.r_2 {
         l3.m_2 fillWidth = l3.c_2.e(l3.m_2.a_2.b);
         // Tapping the row opens MainActivity with these two parameters, and appWidgetId is always
         // "0".
-        m3.c_2.b_2[] parameters = {new m3.c_2.a_2<>("typeName").a("LatticeYearWidget"), new m3.c_2.a_2<>("appWidgetId").a("0")};
-        m3.f_2 openMain = new m3.f_2(MainActivity.class, l3.c_2.k(Arrays.copyOf(parameters, 2)));
-        l3.m_2 context3 = l3.c_2.h(l3.c_2.l(fillWidth.l(new m3.b_2(openMain)), 12, 0.0F, 2), 40);
+        Parameters.Binding[] parameters = {new Parameters.Key<>("typeName").bind("LatticeYearWidget"), new Parameters.Key<>("appWidgetId").bind("0")};
+        ActivityAction openMain = new ActivityAction(MainActivity.class, l3.c_2.k(Arrays.copyOf(parameters, 2)));
+        l3.m_2 context3 = l3.c_2.h(l3.c_2.l(fillWidth.l(new ActionModifier(openMain)), 12, 0.0F, 2), 40);
         EventCard eventCard = new EventCard(identifier, event, u, format, str, intRef, u3);
         t3.o_2.a(context3, 0, 1, (x7.q_2) v.i_2.q(composer2, -819902766, true, eventCard), composer2, 3072, 2);
         return m7.m_2.a;

@@ -60,6 +60,7 @@ suspend fun updateLatticeYearAppWidget(
     glanceId: GlanceId
 ) {
 
+    startWorkManager(cTX)
     glanceAppWidget.update(cTX, glanceId)
     val map = HashMap<String, String>()
     map["code"] = "WG42-L"

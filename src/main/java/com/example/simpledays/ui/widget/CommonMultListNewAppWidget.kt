@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import n3.e0_2
 import n3.x_2
 import app.widget2.CommonMultListWidgetContent
+import app.widget2.startWorkManager
 import app.widget2.updateCommonMultListAppWidget
 
 class CommonMultListNewAppWidget : e0_2() {
@@ -18,6 +19,7 @@ class CommonMultListNewAppWidget : e0_2() {
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        startWorkManager(context)
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         GlobalScope.launch{
             val mManager = GlanceAppWidgetManager(context)

@@ -6,6 +6,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.widget2.CommonGlanceWidget
+import app.widget2.startWorkManager
 import app.widget2.updateLatticeYearAppWidget
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ class LatticeYearAppWidget : GlanceAppWidgetReceiver() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
+        startWorkManager(context)
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         
         // 只更新找到的 GlanceId 列表中选出的一个实例
