@@ -5,5 +5,5 @@ package l3
 import androidx.glance.ImageProvider
 
 class a_2(resId: Int) {
-    val real: ImageProvider = ImageProvider(resId)
+    @JvmField val real: ImageProvider = ImageProvider(resId)
 }

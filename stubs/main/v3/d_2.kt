@@ -7,5 +7,5 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
 class d_2(color: ColorProvider?, fontSize: y1.k_2?, fontWeight: b_2?, mask: Int) {
-    val real = TextStyle(color ?: TextDefaults.defaultTextColor, fontSize?.real, fontWeight?.real)
+    @JvmField val real = TextStyle(color ?: TextDefaults.defaultTextColor, fontSize?.real, fontWeight?.real)
 }

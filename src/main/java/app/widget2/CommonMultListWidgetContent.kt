@@ -18,7 +18,7 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
 import n3.x_2 as GlanceAppWidget
-import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.action.actionStartActivity
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
@@ -32,6 +32,7 @@ import com.example.simpledays.R
 import com.example.simpledays.database.AppDatabase
 import app.entity.CountdownEvent
 import app.entity.WidgetLayoutEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import repository.DayRepository
 
@@ -53,9 +54,9 @@ class CommonMultListWidgetContent : GlanceAppWidget() {
         // 获取小部件信息表
         val sets = db.widgetLayoutDao()
         val repository = DayRepository(datas)
-        val dataList: ArrayList<CountdownEvent> = runBlocking() { repository.getEventList() }
+        val dataList: ArrayList<CountdownEvent> = runBlocking(Dispatchers.IO) { repository.getEventList() }
 
-        val setList = runBlocking() { sets.getByName("多个事项矩形") }
+        val setList = runBlocking(Dispatchers.IO) { sets.getByName("多个事项矩形") }
         // Only the first layout row named "多个事项矩形" is used. With no row, the default background is
         // drawn and transparency falls back to 0.
         val setting: WidgetLayoutEntity? = if (setList.isEmpty()) null else setList[0]
