@@ -17,9 +17,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ComposeBridge {
     /** A stand-in that wraps a real Compose object. */
@@ -33,6 +35,8 @@ public final class ComposeBridge {
     static {
         javaSide(androidx.compose.foundation.layout.RowScope.class, u.n0_2::new);
         javaSide(androidx.compose.foundation.lazy.LazyItemScope.class, v.g_2::new);
+        javaSide(androidx.compose.foundation.lazy.LazyListScope.class, v.d0_2::new);
+        javaSide(Function2.class, k0.b_2::new);
     }
 
     private ComposeBridge() {
@@ -48,7 +52,7 @@ public final class ComposeBridge {
         if (o instanceof Real) {
             return ((Real) o).real();
         }
-        if (o instanceof x7.p_2 || o instanceof x7.q_2 || o instanceof x7.r_2 || o instanceof x7.Function2
+        if (o instanceof x7.l_2 || o instanceof x7.p_2 || o instanceof x7.q_2 || o instanceof x7.r_2 || o instanceof x7.Function2
                 || o instanceof x7.Function3) {
             return new JavaBlock(o);
         }
@@ -167,13 +171,29 @@ public final class ComposeBridge {
         throw (T) t;
     }
 
-    /** A first-commit lambda as Compose calls it: the composer and scopes it gets are turned into stand-ins. */
+    /** A first-commit lambda as Compose calls it: the composer, scopes and composable functions it gets are turned
+     * into stand-ins (see java()). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class JavaBlock implements Function2, Function3, Function4 {
+    static final class JavaBlock implements Function1, Function2, Function3, Function4, FunctionBase {
         final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        /** The arity of the block, which Kotlin checks before casting to a function type. */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : block instanceof Function2 ? 2 : 1;
+        }
+
+        @Override
+        public Object invoke(Object a) {
+            ((Function1) block).invoke(java(a));
+            return Unit.INSTANCE;
         }
 
         @Override

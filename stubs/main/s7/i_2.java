@@ -1,14 +1,27 @@
 // Stand-in for the shipped build's renamed kotlin.coroutines.jvm.internal.SuspendLambda (s7.i_2):
-// g = invokeSuspend, b = create(value, completion).
+// g = invokeSuspend, b = create(value, completion). Built on SuspendLambda's own bases (ContinuationImpl, raw
+// FunctionBase, SuspendFunction) so that Java subclasses can also implement the raw x7 function interfaces; it
+// is a q7.d_2 as the continuation it is.
 package s7;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 import q7.d_2;
 
-public abstract class i_2 extends SuspendLambda {
+@SuppressWarnings("rawtypes")
+public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, d_2<Object> {
+    private final int arity;
+
     protected i_2(int arity, d_2<Object> completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public abstract Object g(Object result);

@@ -101,7 +101,7 @@ public abstract class g_2 implements ComposeBridge.Real {
 
     /** createNode */
     public void n(Function0<?> factory) {
-        real.createNode(factory);
+        real.createNode((Function0<?>) ComposeBridge.real(factory));
     }
 
     /** useNode */

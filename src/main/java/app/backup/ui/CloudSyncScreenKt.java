@@ -117,7 +117,7 @@ public final class CloudSyncScreenKt {
                     } else {
                         ConfirmSyncAction confirmAction = new ConfirmSyncAction(model, context);
                         ComposeGlobals globals = ComposeGlobals.INSTANCE;
-                        b0.m_2.b(confirmAction, null, false, null, null, null, null, null, null, ComposeGlobals.confirmButtonContent, composer4, 805306368, 510);
+                        b0.m_2.b(confirmAction, null, false, null, null, null, null, null, null, ComposeGlobals.confirmButtonLambda, composer4, 805306368, 510);
                     }
                     return m_2.a;
                 }
@@ -136,7 +136,7 @@ public final class CloudSyncScreenKt {
                     } else {
                         CancelSyncAction cancelAction = new CancelSyncAction(model);
                         ComposeGlobals globals = ComposeGlobals.INSTANCE;
-                        b0.m_2.b(cancelAction, null, false, null, null, null, null, null, null, ComposeGlobals.dismissButtonContent, composer4, 805306368, 510);
+                        b0.m_2.b(cancelAction, null, false, null, null, null, null, null, null, ComposeGlobals.cancelButtonLambda, composer4, 805306368, 510);
                     }
                     return m_2.a;
                 }

@@ -25,7 +25,7 @@ import sync.SyncResultCallback;
  * which both the constructor and startSync use.
  */
 @SuppressLint("CommitPrefEdits")
-public final class CloudSyncViewModel extends ViewModel {
+public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
     public r_2<String> serverAddress =
             new r_2<>("");
 
@@ -102,7 +102,7 @@ public final class CloudSyncViewModel extends ViewModel {
      * Validates address, account and password in that order. On the first failure it shows only a
      * short toast, and nothing is saved or started.
      */
-    public final void startSync(Context context, String type) {
+    public final void sync(Context context, String type) {
         e_2.d(context, "context");
 
         if (e_2.a(this.serverAddress.d(), "")) {

@@ -20,7 +20,7 @@ import r6.e_2;
 
 import savedstate.SavedStateLookup;
 
-import screens.CloudSyncComposables;
+import app.backup.ui.ComposeGlobals;
 
 import viewtree.ViewTreeLookup;
 
@@ -43,8 +43,8 @@ public final class CloudSyncActivity extends ComponentActivity {
         } else {
             EdgeToEdgeBase.setDecorFitsSystemWindows(getWindow(), false);
         }
-        CloudSyncComposables composables = CloudSyncComposables.INSTANCE;
-        p_2<ContentComposer, Integer, m_2> content = CloudSyncComposables.content;
+        ComposeGlobals composables = ComposeGlobals.INSTANCE;
+        p_2 content = ComposeGlobals.providerLambda;
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         e_2.d(this, "<this>");
         e_2.d(content, "content");
@@ -59,7 +59,7 @@ public final class CloudSyncActivity extends ComponentActivity {
         }
         // There is no Compose host yet, so one is created here and attached as the whole content
         // view.
-        ComposeView composeView2 = new ComposeView(this, null, 0, 6);
+        ComposeView composeView2 = new ComposeView(this, null, 0);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View decorView = getWindow().getDecorView();

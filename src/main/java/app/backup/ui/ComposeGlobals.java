@@ -31,8 +31,8 @@ import x7.q_2;
 
 import y.f_2;
 
-public final class DialogComposables {
-    public static final DialogComposables INSTANCE = new DialogComposables();
+public final class ComposeGlobals {
+    public static final ComposeGlobals INSTANCE = new ComposeGlobals();
 
     // 保存所有弹窗的Composable
     public static p_2<g_2, Integer, m_2> providerLambda;

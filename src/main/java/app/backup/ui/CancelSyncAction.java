@@ -1,0 +1,21 @@
+package app.backup.ui;
+
+import com.example.simpledays.viewmodel.CloudSyncViewModel;
+
+/**
+ * The cancel button of the upload confirm dialog: clearing uploadFlag hides the dialog.
+ */
+public final class CancelSyncAction extends y7.j_2 implements x7.a_2 {
+    public final CloudSyncViewModel model;
+
+    public CancelSyncAction(CloudSyncViewModel model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public Object q() {
+        this.model.uploadFlag.j(Boolean.FALSE);
+        return m7.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.backup.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.example.simpledays.viewmodel.CloudSyncViewModel;
+
+import builders.CoroutineBuilders;
+import scopes.CoroutineGlobalScopes;
+import sync.SyncResultCallback;
+import sync.UploadSync;
+
+/**
+ * The confirm button of the upload dialog: hides the dialog and starts the upload, whose result
+ * comes back through a main-looper handler like the download's.
+ */
+public final class ConfirmSyncAction extends y7.j_2 implements x7.a_2 {
+    public final CloudSyncViewModel model;
+    public final Context context;
+
+    public ConfirmSyncAction(CloudSyncViewModel model, Context context) {
+        super(0);
+        this.model = model;
+        this.context = context;
+    }
+
+    @Override
+    public Object q() {
+        this.model.uploadFlag.j(Boolean.FALSE);
+        Handler handler = new Handler(Looper.getMainLooper(), new SyncResultCallback(this.model, this.context, 0));
+        CoroutineBuilders.launch(CoroutineGlobalScopes.INSTANCE, null, 0, new UploadSync(this.context, handler, null), 3, null);
+        return m7.m_2.a;
+    }
+}
