@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import entity.Category;
+import app.entity.Category;
 import viewmodel.EditDayViewModel;
 
 /**
@@ -67,7 +67,7 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
             }
 
             // This stays -1 when no category id matches.
-            groupSpinnerView.u.d(index);
+            groupSpinnerView.selectItemByIndex(index);
         }
 
         // The id is written only when it differs from the current one, and a null current id
@@ -85,7 +85,7 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
                 model.categoryId.j(((List<Category>) model.categories.d()).get(selectedIndex).id);
             }
 
-            return m7.m_2.a;
+            return;
         });
     }
 }

@@ -14,7 +14,7 @@ import com.example.simpledays.R
 import com.example.simpledays.view.editDay.EditDayActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.skydoves.powerspinner.PowerSpinnerView
-import app.editday.viewmodel.EditDayViewModel
+import viewmodel.EditDayViewModel
 import app.editday.adapter.ListPickerDialog
 import app.editday.adapter.NumberPickerDialog
 import app.editday.listener.SaveClickListener
@@ -34,37 +34,37 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
             0 -> {
                 // The view model is stored on the activity, and every later line reads it from
                 // there. The non-null assertions below depend on this assignment.
-                activity.cloudSyncService = ViewModelProviders.of(activity, EditDayViewModel.Factory(activity.dayRepository, activity.groupRepository, activity.dayId)).get(EditDayViewModel::class.java)
+                activity.cloudSyncService = ViewModelProviders.of(activity, EditDayViewModel.Factory(activity.dayRepository, activity.dayEditor, activity.dayId)).get(EditDayViewModel::class.java)
                 // The integer passed to each observer or listener picks the field. For
-                // EditDayObserver, 0 is title, 1 repeat mode, 2 lunar display and 3 widget use.
+                // EditDayObserver, 0 is title, 1 date, 2 lunar display and 3 widget use.
                 // For SpinnerObserver, 0 is day type, 1 repeat frequency and 2 group. For
                 // SwitchListener, 0 is lunar and 1 widget.
                 activity.cloudSyncService?.title?.observe(activity, EditDayObserver(activity, 0))
                 activity.findViewById<EditText>(R.id.title_input).addTextChangedListener(TitleTextWatcher(activity))
                 val binding = activity.findViewById<View>(R.id.spinnerView) as PowerSpinnerView
                 activity.cloudSyncService?.dayType?.observe(activity, SpinnerObserver(binding, activity, 0))
-                binding.setOnSpinnerItemSelectedListener(DayTypeSelectedAction(binding, activity))
-                activity.cloudSyncService?.repeatMode?.observe(activity, EditDayObserver(activity, 1))
+                binding.setOnSpinnerItemSelectedListener(DayTypeSelectedAction(binding, activity) as (Int, String?, Int, String) -> Unit)
+                activity.cloudSyncService?.date?.observe(activity, EditDayObserver(activity, 1))
                 val repeatFrequency = activity.findViewById<View>(R.id.spinner_view_repeat) as PowerSpinnerView
-                activity.cloudSyncService?.repeatFrequency?.observe(activity, SpinnerObserver(repeatFrequency, activity, 1))
-                repeatFrequency.setOnSpinnerItemSelectedListener(RepeatFrequencyAction(binding, activity))
+                activity.cloudSyncService?.repeatType?.observe(activity, SpinnerObserver(repeatFrequency, activity, 1))
+                repeatFrequency.setOnSpinnerItemSelectedListener(RepeatFrequencyAction(repeatFrequency, activity) as (Int, String?, Int, String) -> Unit)
                 activity.cloudSyncService?.showLunar?.observe(activity, EditDayObserver(activity, 2))
                 activity.findViewById<Switch>(R.id.show_lunar_switch).setOnCheckedChangeListener(SwitchListener(activity, 0))
                 val group = activity.findViewById<View>(R.id.spinner_view_group) as PowerSpinnerView
-                // Category changes need both the group spinner and the day type spinner.
-                activity.cloudSyncService?.category?.observe(activity,
-                    CategorySpinnerObserver(group, activity, binding))
-                activity.cloudSyncService?.group?.observe(activity, SpinnerObserver(group, activity, 2))
+                // The group spinner is filled from the categories.
+                activity.cloudSyncService?.categories?.observe(activity,
+                    CategorySpinnerObserver(group, activity, group))
+                activity.cloudSyncService?.categoryId?.observe(activity, SpinnerObserver(group, activity, 2))
                 activity.cloudSyncService?.useWidget?.observe(activity, EditDayObserver(activity, 3))
                 activity.findViewById<Switch>(R.id.use_widget_switch).setOnCheckedChangeListener(SwitchListener(activity, 1))
                 val bgcolorLayoutManager = FlexboxLayoutManager(activity)
-                bgcolorLayoutManager.u1(0)
+                bgcolorLayoutManager.flexDirection = 0
                 activity.findViewById<RecyclerView>(R.id.bgcolor_recyler).layoutManager = bgcolorLayoutManager
-                if (bgcolorLayoutManager.D != 3) {
-                    bgcolorLayoutManager.D = 3
-                    bgcolorLayoutManager.K0()
+                if (bgcolorLayoutManager.justifyContent != 3) {
+                    bgcolorLayoutManager.justifyContent = 3
+                    bgcolorLayoutManager.requestLayout()
                 }
-                bgcolorLayoutManager.t1(2)
+                bgcolorLayoutManager.alignItems = 2
                 // The picker is built from the current colour index, and the observer below keeps
                 // it updated afterwards.
                 val bgcolorPicker =
@@ -78,9 +78,9 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 )
                 // A six-column grid, held through its LinearLayoutManager supertype.
                 val iconLayoutManager: LinearLayoutManager = GridLayoutManager(activity, 6)
-                iconLayoutManager.B1(RecyclerView.VERTICAL)
+                iconLayoutManager.orientation = RecyclerView.VERTICAL
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).layoutManager = iconLayoutManager
-                activity.findViewById<RecyclerView>(R.id.icon_recyler).g(GridSpacingDecoration(activity))
+                activity.findViewById<RecyclerView>(R.id.icon_recyler).addItemDecoration(GridSpacingDecoration(activity))
                 val iconPicker =
                     NumberPickerDialog(activity, activity.cloudSyncService!!.icons, activity.cloudSyncService!!.iconIndex.d()!!)
                 iconPicker.callback = (NumberPickerCallback(activity, iconPicker))
@@ -92,7 +92,7 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 )
                 activity.findViewById<Button>(R.id.save_btn).setOnClickListener (SaveClickListener(activity))
             }
-            else -> thread(block = SaveSuccessAction(activity))
+            else -> thread(block = SaveSuccessAction(activity) as () -> Unit)
         }
         return true
     }

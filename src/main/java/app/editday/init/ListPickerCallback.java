@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.example.simpledays.view.editDay.EditDayActivity;
 
-import picker.ListPickerDialog;
+import app.editday.adapter.ListPickerDialog;
 import viewmodel.EditDayViewModel;
 
 /**
@@ -24,8 +24,8 @@ public final class ListPickerCallback implements ListPickerDialog.ListPickerList
     public void onItemChosen(int index, String value) {
         EditDayViewModel viewModel = activity.cloudSyncService;
         // Only the index is kept. The chosen string value is not used.
-        viewModel.listPickerSelection.j(index);
+        viewModel.colorIndex.j(index);
         // notify the adapter's observers that the data changed
-        this.dialog.a.b();
+        this.dialog.notifyDataSetChanged();
     }
 }

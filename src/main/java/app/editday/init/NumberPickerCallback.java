@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.example.simpledays.view.editDay.EditDayActivity;
 
-import picker.NumberPickerDialog;
+import app.editday.adapter.NumberPickerDialog;
 import viewmodel.EditDayViewModel;
 
 /**
@@ -24,8 +24,8 @@ public final class NumberPickerCallback implements NumberPickerDialog.NumberPick
     public void onValuePicked(int year, int day) {
         EditDayViewModel viewModel = activity.cloudSyncService;
         // Only the year is kept. The day argument is not used.
-        viewModel.numberPickerSelection.j(year);
+        viewModel.iconIndex.j(year);
         // notify the adapter's observers that the data changed
-        dialog.a.b();
+        dialog.notifyDataSetChanged();
     }
 }

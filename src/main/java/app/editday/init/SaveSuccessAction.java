@@ -20,7 +20,7 @@ public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
 
     @Override
     public Object q() {
-        w7.a_2.G(x0_2.l, null, 0, new EditDayInitCoroutine(activity, null), 3, null);
+        w7.a_2.G(x0_2.l, null, 0, EditDayInitCoroutineKt.editDayInitCoroutine(activity), 3, null);
         // a Looper is needed on this thread to show the toast
         Looper.prepare();
         // 0 is Toast.LENGTH_SHORT.

@@ -21,7 +21,7 @@ import repository.DayRepository;
 
 import scopes.CoroutineGlobalScopes;
 
-import sync.EditDayViewModel;
+import viewmodel.EditDayViewModel;
 
 public final class EditDayActivity extends CompatActivity {
     public static final int DEFAULT_VALUE;
@@ -63,7 +63,7 @@ public final class EditDayActivity extends CompatActivity {
 
         SubNavBar subNavBar =
                 (SubNavBar) findViewById(R.id.subNavBar);
-        subNavBar.setTitle("新增事项");
+        subNavBar.setTitle(getIntent().getStringExtra("id") == null ? "新增事项" : "编辑事项");
 
         // The id arrives as a string extra. dayId stays null when the extra is absent, and a
         // non-numeric value throws NumberFormatException.
