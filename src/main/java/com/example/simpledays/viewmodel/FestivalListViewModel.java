@@ -85,6 +85,7 @@ public final class FestivalListViewModel extends ViewModel {
         // start of yesterday
         instance.set(
                 year, month - 1, dayOfMonth, 0, 0, 0);
+        instance.set(Calendar.MILLISECOND, 0);
 
         Instant antecedent =
                 instance.getTime().toInstant();
