@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import q7.d_2;
 
-public abstract class i_2 extends SuspendLambda {
+public abstract class i_2 extends SuspendLambda implements d_2<Object> {
     protected i_2(int arity, d_2<Object> completion) {
         super(arity, completion);
     }

@@ -1,9 +1,11 @@
-// Stand-in for the shipped build's renamed kotlin.jvm.internal.Lambda (y7.j_2): the real Lambda under that name.
+// Stand-in for the shipped build's renamed kotlin.jvm.internal.Lambda (y7.j_2): the real Lambda under that name,
+// raw, as the decompiled lambdas implement the raw x7 function types.
 package y7;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class j_2 extends Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class j_2 extends Lambda {
     protected j_2(int arity) {
         super(arity);
     }

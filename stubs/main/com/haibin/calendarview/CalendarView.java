@@ -1,6 +1,6 @@
 // Stand-in for com.haibin.calendarview.CalendarView (not served): one month of day cells with 上月/下月.
 // As in the library, the select listener (e_2: a = onCalendarSelect, b = onCalendarOutOfRange) hears the
-// selected day when it is set, on scrollToCalendar and on a click.
+// selected day when it is set, on scrollToCalendar and on a click; the lunar text comes from LunarCalendar.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,8 +11,11 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.widget.LunarCalendar;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.List;
 
 public class CalendarView extends LinearLayout {
     public interface e_2 {
@@ -59,7 +62,9 @@ public class CalendarView extends LinearLayout {
         calendar.l = selected.getYear();
         calendar.m = selected.getMonthValue();
         calendar.n = selected.getDayOfMonth();
-        calendar.q = "";
+        int[] lunar = LunarCalendar.INSTANCE.solarToLunar(calendar.l, calendar.m, calendar.n);
+        List<String> names = LunarCalendar.INSTANCE.lunarDisplay(lunar[0], lunar[1], lunar[2]);
+        calendar.q = names.get(1) + names.get(2);
         return calendar;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.simpledays.view.editDay.EditDayActivity
+import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
  * The colour choices as a list of cells: a round swatch for "#RRGGBB", else the "<name>_bg" image.
@@ -22,7 +23,7 @@ class ListPickerDialog(val colors: List<String>, var selectedIndex: Int, val act
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val size = EditDayActivity.dpToPx(activity, activity, 40f)
         val cell = ImageView(activity)
-        cell.layoutParams = ViewGroup.MarginLayoutParams(size, size).apply { setMargins(0, 0, 0, size / 5) }
+        cell.layoutParams = FlexboxLayoutManager.LayoutParams(size, size).apply { setMargins(0, 0, 0, size / 5) }
         val padding = EditDayActivity.dpToPx(activity, activity, 4f)
         cell.setPadding(padding, padding, padding, padding)
         val holder = object : RecyclerView.ViewHolder(cell) {}
