@@ -1,0 +1,25 @@
+// The start command: a device stand-in that runs the app on Robolectric outside the test phase.
+// mvn -q test-compile exec:exec@start -Dstart.args="[--activity NAME | --widget NAME] [ACTION ...]"
+// It opens the launcher activity (or the named activity, or one bound instance of the named widget provider),
+// then performs each action as a person would and prints the visible texts after each step.
+// Actions: click:ID_OR_TEXT, longclick:ID_OR_TEXT, type:ID_OR_TEXT=TEXT, pick:TEXT, back, wait.
+package com.example.simpledays.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+public final class Start {
+    private Start() {
+    }
+
+    public static void main(String[] arguments) {
+        // Robolectric loads its own copy of the classes, so the arguments travel as a property.
+        System.setProperty("start.args", String.join("\n", arguments));
+        Result result = new JUnitCore().run(Device.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
