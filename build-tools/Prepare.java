@@ -140,7 +140,8 @@ public class Prepare {
   static void unzip(InputStream in, Path dir) throws IOException {
     ZipInputStream zin = new ZipInputStream(in);
     for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-      if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+      // META-INF/*.kotlin_module stays: Kotlin needs it to find the libraries' top-level functions.
+      if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
       Path dest = dir.resolve(e.getName());
       Files.createDirectories(dest.getParent());
       Files.copy(zin, dest, StandardCopyOption.REPLACE_EXISTING);

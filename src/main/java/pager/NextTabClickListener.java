@@ -14,7 +14,7 @@ public class NextTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final ViewPager vp = strip.l;
+        final ViewPager vp = (ViewPager) strip.getParent();
         // Requests the page after the current one; on the last page the index passed is one past
         // it.
         vp.setCurrentItem(vp.getCurrentItem() + 1);

@@ -14,7 +14,7 @@ public class PrevTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final ViewPager vp = strip.l;
+        final ViewPager vp = (ViewPager) strip.getParent();
         // Requests the page before the current one; on the first page the index passed is -1.
         vp.setCurrentItem(vp.getCurrentItem() - 1);
     }

@@ -1,15 +1,16 @@
 package app.swipe
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import app.channel.SwipeChannel
 import app.input.record
 import app.input.reset
-import app.pointer.EventPass
-import app.pointer.FlingInfo
-import app.pointer.SwipeScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as FlingInfo
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SwipeScope
 import app.ref.FlingVelocityHolder
-import app.velocity.FlingTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker as FlingTracker
 import kotlin.math.sign
 
 /**

@@ -1,0 +1,10 @@
+// Stands in for verticalDrag (Compose foundation).
+package app.swipe
+
+import androidx.compose.foundation.gestures.verticalDrag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+suspend fun flingVertical(scope: AwaitPointerEventScope, id: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
+    onScope(scope) { verticalDrag(id, onDrag) }
