@@ -1,5 +1,5 @@
-// Stand-in for the shipped build's renamed kotlin.jvm.internal.Lambda (y7.j_2): the real Lambda under that name
-// (raw, so that Java subclasses can also implement the raw x7 function interfaces).
+// Stand-in for the shipped build's renamed kotlin.jvm.internal.Lambda (y7.j_2): the real Lambda under that name,
+// raw, as the decompiled lambdas implement the raw x7 function types.
 package y7;
 
 import kotlin.jvm.internal.Lambda;
