@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -402,6 +402,13 @@ public class Device {
                 print(group.getChildAt(i));
             }
         }
+        // A widget's list (RemoteViews collection) is not laid out here: its rows come from the adapter.
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getChildCount() == 0 && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                print(list.getAdapter().getView(i, null, list));
+            }
+        }
     }
 
     private void printNode(SemanticsNode node) {
@@ -421,8 +428,10 @@ public class Device {
         info.provider = new ComponentName(app, cls);
         int id = 1;
         shadowOf(manager).addBoundWidget(id, info);
-        AppWidgetProvider provider = (AppWidgetProvider) cls.getDeclaredConstructor().newInstance();
-        provider.onUpdate(app, manager, new int[] {id});
+        // As the launcher host does: APPWIDGET_UPDATE to the provider (Glance's receivers answer it asynchronously).
+        // Robolectric would hand it to every receiver taking the action; the data URI keeps it to the component.
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:" + id))
+                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         View view = null;
         for (int i = 0; i < 40 && view == null; i++) {
             settle();
