@@ -128,7 +128,7 @@ class DayMenuListener(val fragment: DayListFragment, val handler: Handler) :
                     if (fragment.dayList.size > 0) message.what = 0
                     else message.what = 1
                     // 列表正在布局时延后发送消息
-                    if ((fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView).Q())
+                    if ((fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView).isComputingLayout())
                         (fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView)
                             .post { handler.sendMessage(message) }
                     else handler.sendMessage(message)

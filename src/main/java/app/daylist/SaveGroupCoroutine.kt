@@ -43,11 +43,11 @@ suspend fun DayListFragment.saveGroup(handler: Handler, groupName: String, group
         // Any row with this name counts, including the group being edited when its name is
         // unchanged.
         if (list.isNotEmpty()) {
-            // 在后台线程上显示Toast提示
-            Looper.prepare()
+            // 在主线程上显示Toast提示
+            requireActivity().runOnUiThread {
             Toast.makeText(requireActivity().applicationContext, "组名称已存在", Toast.LENGTH_SHORT)
                 .show()
-            Looper.loop()
+            }
             return@withContext
         } else {
             if (groupEditIndex == null) {
@@ -75,5 +75,5 @@ suspend fun DayListFragment.saveGroup(handler: Handler, groupName: String, group
     groupList.clear()
     groupList.addAll(groupDao.getAll())
 
-    handler.sendMessage(message)
+    if (message.what != 0) handler.sendMessage(message)
 }
