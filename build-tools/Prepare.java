@@ -22,6 +22,11 @@ public class Prepare {
     String frameworkRes = args[1];
     copySources();
     Path marker = target.resolve("aar-res/.done");
+    String aarList = (list(target.resolve("aars/main")) + "" + list(target.resolve("aars/test"))).replace(target.toString(), "");
+    if (Files.exists(marker) && !Files.readString(marker).equals(aarList)) {
+      Files.delete(marker);
+      deleteTree(target.resolve("aar-res"));
+    }
     List<String> packages = new ArrayList<>();
     List<Path> resDirs = new ArrayList<>();
     loadKnown(frameworkRes);
@@ -36,7 +41,7 @@ public class Prepare {
       }
     }
     Files.createDirectories(marker.getParent());
-    if (!Files.exists(marker)) Files.createFile(marker);
+    Files.writeString(marker, aarList);
     link(frameworkRes, packages, resDirs);
   }
 
@@ -140,7 +145,8 @@ public class Prepare {
   static void unzip(InputStream in, Path dir) throws IOException {
     ZipInputStream zin = new ZipInputStream(in);
     for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-      if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+      // META-INF/*.kotlin_module stays: Kotlin needs it to find the libraries' top-level functions.
+      if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
       Path dest = dir.resolve(e.getName());
       Files.createDirectories(dest.getParent());
       Files.copy(zin, dest, StandardCopyOption.REPLACE_EXISTING);

@@ -86,7 +86,7 @@ public final class FestivalScreens {
             }
             composer.G();
             Context context = composer.M(androidx.compose.ui.platform.s_2.b_4);
-            e2_2 festivalsState = l0.d_2.a(model.festivalList, composer);
+            e2_2 festivalsState = l0.d_2.a(model.festivals, composer);
             p0.g_2.a_2 modifierCompanion = p0.g_2.a_2.l;
             p0.g_2 boxModifier = s0_2.d(s0_2.f(e.c_2.d(modifierCompanion, k_2.d(4294638330L), null, 2), 0.0F, 1), 0.0F, 1);
             // Each composer.f below is closed by a composer.D at the end of this branch, and z()
@@ -154,7 +154,7 @@ public final class FestivalScreens {
                             // passed on to the item unchanged.
                             int identifier = itemContext.getResources()
                                     .getIdentifier(festival.imageName, "drawable", itemContext.getPackageName());
-                            d0_2.a_2.a(listScope, null, i_2.r(-985538434, true, new FestivalItemContent(festival, identifier)), 1, null);
+                            d0_2.a_2.a(listScope, null, i_2.r(-985538434, true, new WeatherItem(festival, identifier)), 1, null);
                         }
                     }
                     FestivalListComposables closingSingletons = FestivalListComposables.INSTANCE;

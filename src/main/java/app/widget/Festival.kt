@@ -2,7 +2,7 @@ package app.widget
 
 /**
  * A holiday or festival. date starts as "yyyy-MM-dd HH:mm:ss"; the festival list overwrites it and
- * daysLeft. imageName names a vector drawable; color is the card's ARGB colour.
+ * daysLeft. imageName names a bitmap drawable (the card decodes it); color is the card's ARGB colour.
  */
 class Festival(
     @JvmField val name: String,

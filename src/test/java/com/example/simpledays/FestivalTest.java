@@ -3,19 +3,31 @@ package com.example.simpledays;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import app.weather.FestivalFragment;
 import app.widget.Festival;
 import app.widget.LunarCalendar;
 import com.example.simpledays.viewmodel.FestivalListViewModel;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,7 +53,8 @@ public class FestivalTest {
         }
         // Every holiday and festival comes once a year.
         assertEquals(19, list.size());
-        LocalDate springFestival = Stream.of("2026-02-17", "2027-02-06", "2028-01-26", "2029-02-13", "2030-02-03")
+        LocalDate springFestival = Stream.of("2026-02-17", "2027-02-06", "2028-01-26", "2029-02-13", "2030-02-03",
+                "2031-01-23", "2032-02-11")
                 .map(LocalDate::parse).filter(d -> !d.isBefore(today.minusDays(1))).findFirst().get();
         Festival spring = list.stream().filter(f -> f.name.equals("春节")).findFirst().get();
         assertEquals(shown(springFestival), spring.date);
@@ -65,5 +78,32 @@ public class FestivalTest {
         assertEquals(Arrays.asList("甲辰", "冬月", "二十"), lunar.lunarDisplay(2024, 11, 20));
         assertEquals(Arrays.asList("甲辰", "正月", "十五"), lunar.lunarDisplay(2024, 1, 15));
         assertEquals("廿一", lunar.lunarDisplay(2024, 1, 21).get(2));
+    }
+
+    @Test
+    public void festivalTabShowsTheNearestFestivalWithItsDaysLeft() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FestivalFragment fragment = new FestivalFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> texts = new ArrayList<>();
+        collectTexts(((RootForTest) ((ViewGroup) fragment.requireView()).getChildAt(0)).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), texts);
+        Festival nearest = new FestivalListViewModel(activity).festivals.getValue().get(0);
+        List<String> expected = nearest.daysLeft == 0 ? Arrays.asList(nearest.name, nearest.date, "今天")
+                : Arrays.asList(nearest.name, nearest.date, "剩余", String.valueOf(nearest.daysLeft), "天");
+        assertEquals("节假日", texts.get(0));
+        assertEquals(expected, texts.subList(1, 1 + expected.size()));
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, texts);
+        }
     }
 }

@@ -34,7 +34,7 @@ import r6.e_2;
  * one year later, keeping one entry per name.
  */
 @SuppressLint("SimpleDateFormat")
-public final class FestivalListViewModel extends ViewModel {
+public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
 
     public r_2<ArrayList<Festival>> festivals;
 
