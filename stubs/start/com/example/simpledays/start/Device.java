@@ -48,6 +48,7 @@ public class Device {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private int toastsSeen;
+    private String webdavAddress = "";
 
     @Test
     public void run() throws Exception {
@@ -65,8 +66,13 @@ public class Device {
                 activity = args[++i];
             } else if (a.equals("--widget")) {
                 widget = args[++i];
+            } else if (a.equals("--webdav")) {
+                String[] account = args[++i].split(":", 2);
+                java.io.File root = java.nio.file.Files.createTempDirectory("webdav").toFile();
+                webdavAddress = webdav.WebDavStandIn.start(root, account[0], account[1]);
+                System.out.println("WebDAV stand-in for " + account[0] + ": " + webdavAddress + " (folder " + root + ")");
             } else {
-                actions.add(a);
+                actions.add(a.replace("$WEBDAV", webdavAddress));
             }
         }
         if (widget != null) {
@@ -113,10 +119,10 @@ public class Device {
 
     /** Runs what is due on the main looper, giving background threads time to post back. */
     private void settle() {
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(40);
+                Thread.sleep(60);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -3,6 +3,7 @@
 // It opens the launcher activity (or the named activity, or one bound instance of the named widget provider),
 // then performs each action as a person would and prints the visible texts after each step.
 // Actions: click:ID_OR_TEXT, longclick:ID_OR_TEXT, type:ID_OR_TEXT=TEXT, pick:TEXT, back, wait.
+// --webdav USER:PASSWORD starts the WebDAV stand-in first; $WEBDAV in an action stands for its address.
 package com.example.simpledays.start;
 
 import org.junit.runner.JUnitCore;
