@@ -1,8 +1,7 @@
 // The build's helper, run by Maven in generate-sources (java Prepare.java <basedir> <framework-res.apk>):
-// 1. copies src/main/java to target/main-src, leaving out the files listed in build-tools/pending.txt;
-// 2. unpacks the classes of every AAR into target/classes (test-only AARs into target/test-classes);
-// 3. filters the AARs' resources down to what Debian's aapt (v1, API 29 framework) reads;
-// 4. links src/main/res and those resources with aapt into target/resources.ap_ and the R classes,
+// 1. unpacks the classes of every AAR into target/classes (test-only AARs into target/test-classes);
+// 2. filters the AARs' resources down to what Debian's aapt (v1, API 29 framework) reads;
+// 3. links src/main/res and those resources with aapt into target/resources.ap_ and the R classes,
 //    then puts android:lStar (API 31) back into the generated ColorStateListItem styleables.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +19,6 @@ public class Prepare {
     base = Paths.get(args[0]);
     target = base.resolve("target");
     String frameworkRes = args[1];
-    copySources();
     Path marker = target.resolve("aar-res/.done");
     String aarList = (list(target.resolve("aars/main")) + "" + list(target.resolve("aars/test"))).replace(target.toString(), "");
     if (Files.exists(marker) && !Files.readString(marker).equals(aarList)) {
@@ -49,28 +47,6 @@ public class Prepare {
     if (!Files.isDirectory(dir)) return List.of();
     try (Stream<Path> s = Files.list(dir)) {
       return s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
-    }
-  }
-
-  static void copySources() throws IOException {
-    Path src = base.resolve("src/main/java");
-    Path out = target.resolve("main-src");
-    deleteTree(out);
-    Set<String> pending = new HashSet<>();
-    Path list = base.resolve("build-tools/pending.txt");
-    if (Files.exists(list)) {
-      for (String l : Files.readAllLines(list)) {
-        if (!l.isBlank() && !l.startsWith("#")) pending.add(l.trim());
-      }
-    }
-    try (Stream<Path> s = Files.walk(src)) {
-      for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-        String rel = src.relativize(p).toString();
-        if (pending.contains(rel)) continue;
-        Path dest = out.resolve(rel);
-        Files.createDirectories(dest.getParent());
-        Files.copy(p, dest);
-      }
     }
   }
 

@@ -17,7 +17,7 @@ import repository.DayRepository;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitViewModelAction extends s7.i_2 implements x7.p_2<Object, Object, Object> {
+public final class InitViewModelAction extends s7.i_2 implements x7.p_2 {
     public final EditDayActivity activity;
     public final Handler handler;
 

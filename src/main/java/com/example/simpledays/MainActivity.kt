@@ -23,7 +23,7 @@ class MainActivity : d_2() {
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        q()?.c()
+        supportActionBar?.hide()
         // Start the SQLiteStudio remote listener once per process
         if (e9.a_2.q == null) {
             e9.a_2.q = e9.a_2()
