@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.entity.CountdownEvent
 import app.entity.WidgetLayoutEntity
+import app.widget.WidgetUpdate
 import app.widget2.CommonMultAppWidget
 import app.widget2.RequestUtils
 import com.example.simpledays.R
@@ -18,6 +19,7 @@ import java.text.DecimalFormat
 import java.time.LocalDate
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,8 +65,9 @@ class RemoteViewsWidgetsTest {
         return host.getViewFor(widgetId).findViewById<TextView>(id).text.toString()
     }
 
-    private fun posted(code: String) =
-        waitFor("post $code in ${TrackingReceiver.received()}") { "/buriedPoint/updateRecord code=$code" in TrackingReceiver.received() }
+    private fun posted(code: String, times: Int = 1) = waitFor("$times× $code in ${TrackingReceiver.received()}") {
+        TrackingReceiver.received().count { it == "/buriedPoint/updateRecord code=$code" } >= times
+    }
 
     @Test
     fun eachWidgetShowsTheSavedDaysAndPostsItsCode() {
@@ -97,6 +100,11 @@ class RemoteViewsWidgetsTest {
         val row = factory.getViewAt(1).apply(context, FrameLayout(context))
         assertEquals(listOf("生日快乐哦哦哦", "累计", "0"),
             listOf(R.id.title, R.id.sub, R.id.countdays).map { row.findViewById<TextView>(it).text.toString() })
+
+        offMain { db.eventDao().update(db.eventDao().getAllDays()[0].apply { title = "面试" }) }
+        runBlocking { WidgetUpdate.updateView(context) }
+        waitFor("single widget refreshed") { text(single, R.id.title) == "面试，剩余" }
+        listOf("WG22-001", "WG22-Y", "WG42-Y", "WG43-001").forEach { posted(it, 2) }
     }
 
     @Test
