@@ -20,6 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import app.widget2.RequestUtils;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -48,11 +49,15 @@ public class Device {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private int toastsSeen;
+    private int postsSeen;
     private String webdavAddress = "";
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        String tracking = TrackingReceiver.start();
+        System.setProperty(RequestUtils.BASE_URL_PROPERTY, tracking);
+        System.out.println("tracking receiver stand-in: " + tracking);
         List<String> actions = new ArrayList<>();
         String activity = null;
         String widget = null;
@@ -75,10 +80,6 @@ public class Device {
                 actions.add(a.replace("$WEBDAV", webdavAddress));
             }
         }
-        if (widget != null) {
-            showWidget(className(widget));
-            return;
-        }
         Intent intent;
         if (activity == null) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -96,9 +97,12 @@ public class Device {
             follow();
             if (stack.isEmpty()) {
                 System.out.println("== the app has closed its last screen");
-                return;
+                break;
             }
             show(action);
+        }
+        if (widget != null) {
+            showWidget(className(widget));
         }
     }
 
@@ -245,7 +249,11 @@ public class Device {
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root.getVisibility() == View.VISIBLE && root.getParent() != null) {
+            boolean covered = false;
+            for (ActivityController<? extends Activity> c : stack) {
+                covered |= c != stack.peek() && c.get().getWindow().getDecorView() == root;
+            }
+            if (!covered && root.getVisibility() == View.VISIBLE && root.getParent() != null) {
                 shown.add(root);
             }
         }
@@ -370,6 +378,10 @@ public class Device {
             }
             print(root);
         }
+        List<String> posts = TrackingReceiver.received();
+        for (; postsSeen < posts.size(); postsSeen++) {
+            System.out.println("  [tracking post] " + posts.get(postsSeen));
+        }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
@@ -446,6 +458,10 @@ public class Device {
         System.out.println("== widget " + cls.getSimpleName());
         if (view != null) {
             print(view);
+        }
+        List<String> posts = TrackingReceiver.received();
+        for (; postsSeen < posts.size(); postsSeen++) {
+            System.out.println("  [tracking post] " + posts.get(postsSeen));
         }
     }
 }

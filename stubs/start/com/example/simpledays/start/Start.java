@@ -1,7 +1,8 @@
 // The start command: a device stand-in that runs the app on Robolectric outside the test phase.
-// mvn -q test-compile exec:exec@start -Dstart.args="[--activity NAME | --widget NAME] [ACTION ...]"
-// It opens the launcher activity (or the named activity, or one bound instance of the named widget provider),
-// then performs each action as a person would and prints the visible texts after each step.
+// mvn -q test-compile exec:exec@start -Dstart.args="[--activity NAME] [ACTION ...] [--widget NAME]"
+// It opens the launcher activity (or the named activity), performs each action as a person would and prints the
+// visible texts after each step; then, with --widget, binds one instance of that widget provider as a launcher
+// would, updates it and prints its views. Tracking posts arrive at a receiver stand-in and are printed too.
 // Actions: click:ID_OR_TEXT, longclick:ID_OR_TEXT, type:ID_OR_TEXT=TEXT, pick:TEXT, back, wait.
 // --webdav USER:PASSWORD starts the WebDAV stand-in first; $WEBDAV in an action stands for its address.
 package com.example.simpledays.start;
