@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.entity.CountdownEvent;
+import com.example.simpledays.MainActivity;
 import com.example.simpledays.R;
 import com.example.simpledays.database.AppDatabase;
 import com.example.simpledays.view.editDay.EditDayActivity;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The list tab in a plain FragmentActivity: days, the day menu and the groups. */
+/** The list tab as MainActivity opens it: days, the day menu and the groups. */
 @RunWith(RobolectricTestRunner.class)
 public class DayListFragmentTest {
     private final AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
@@ -40,10 +40,9 @@ public class DayListFragmentTest {
             db.clearAllTables();
             for (CountdownEvent day : days) db.dayDao().insert(day);
         }).get();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DayListFragment fragment = new DayListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DayListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static CountdownEvent day(String title, int type, int fromToday, int sort) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import app.weather.FestivalFragment;
 import app.widget.Festival;
 import app.widget.LunarCalendar;
@@ -82,10 +82,10 @@ public class FestivalTest {
 
     @Test
     public void festivalTabShowsTheNearestFestivalWithItsDaysLeft() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FestivalFragment fragment = new FestivalFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.festival_tab).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         List<String> texts = new ArrayList<>();
         collectTexts(((RootForTest) ((ViewGroup) fragment.requireView()).getChildAt(0)).getSemanticsOwner()
                 .getUnmergedRootSemanticsNode(), texts);
