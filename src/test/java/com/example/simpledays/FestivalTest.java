@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import app.weather.FestivalFragment;
 import app.widget.Festival;
 import app.widget.LunarCalendar;
 import com.example.simpledays.viewmodel.FestivalListViewModel;
