@@ -54,11 +54,7 @@ class DayListFragment : Fragment(R.layout.fragment_day_list) {
         groupAdapter.itemListener = GroupDialogHost.OnItemActionListener { position, item ->
             when (item) {
                 "编辑" -> showGroupNameDialog("编辑分组", position)
-                "删除" -> AlertDialog.Builder(requireActivity())
-                    .setMessage("删除分组“" + groupList[position].name + "”？")
-                    .setPositiveButton("删除") { _, _ -> deleteGroup(groupList[position]) }
-                    .setNegativeButton("取消", null)
-                    .show()
+                "删除" -> deleteGroup(groupList[position])
             }
         }
 

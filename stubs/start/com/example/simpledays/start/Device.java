@@ -18,6 +18,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RemoteViewsAdapter;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import app.widget2.RequestUtils;
@@ -42,9 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostAppWidgetManager.class)
 public class Device {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
@@ -58,6 +63,13 @@ public class Device {
         String tracking = TrackingReceiver.start();
         System.setProperty(RequestUtils.BASE_URL_PROPERTY, tracking);
         System.out.println("tracking receiver stand-in: " + tracking);
+        // As the system does, the manifest's widget providers are installed from the start (Glance looks them up).
+        Intent widgetUpdate = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(widgetUpdate, 0)) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(app, receiver.activityInfo.name);
+            shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        }
         List<String> actions = new ArrayList<>();
         String activity = null;
         String widget = null;
@@ -301,6 +313,9 @@ public class Device {
                 return view;
             }
         }
+        if (!editable && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -414,6 +429,9 @@ public class Device {
                 System.out.println(line);
             }
         }
+        if (view instanceof ImageView && view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            System.out.println("  [image] " + view.getContentDescription());
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -421,11 +439,30 @@ public class Device {
             }
         }
         // A widget's list (RemoteViews collection) is not laid out here: its rows come from the adapter.
-        if (view instanceof AdapterView && ((AdapterView<?>) view).getChildCount() == 0 && ((AdapterView<?>) view).getAdapter() != null) {
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() instanceof RemoteViewsAdapter) {
+            printRows((AdapterView<?>) view, ((RemoteViewsAdapter) ((AdapterView<?>) view).getAdapter()).getRemoteViewsServiceIntent());
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getChildCount() == 0 && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 print(list.getAdapter().getView(i, null, list));
             }
+        }
+    }
+
+    /** As a launcher host does for a collection: starts the adapter intent's RemoteViewsService and shows its factory's rows. */
+    private void printRows(AdapterView<?> list, Intent intent) {
+        try {
+            Class<? extends RemoteViewsService> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(RemoteViewsService.class);
+            RemoteViewsService.RemoteViewsFactory factory = Robolectric.buildService(cls, intent).create().get().onGetViewFactory(intent);
+            factory.onCreate();
+            Thread loader = new Thread(factory::onDataSetChanged);
+            loader.start();
+            loader.join();
+            for (int i = 0; i < factory.getCount(); i++) {
+                print(factory.getViewAt(i).apply(app, list));
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -442,14 +479,13 @@ public class Device {
     private void showWidget(String name) throws Exception {
         Class<?> cls = Class.forName(name);
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(app, cls);
+        ComponentName provider = new ComponentName(app, cls);
         int id = 1;
-        shadowOf(manager).addBoundWidget(id, info);
+        shadowOf(manager).bindAppWidgetId(id, provider);
         // As the launcher host does: APPWIDGET_UPDATE to the provider (Glance's receivers answer it asynchronously).
         // Robolectric would hand it to every receiver taking the action; the data URI keeps it to the component.
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:" + id))
-                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+                .setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         View view = null;
         for (int i = 0; i < 40 && view == null; i++) {
             settle();
@@ -459,6 +495,9 @@ public class Device {
         if (view != null) {
             print(view);
         }
+        // Glance widgets send their posts after the update has finished: a bounded wait for those still coming.
+        settle();
+        settle();
         List<String> posts = TrackingReceiver.received();
         for (; postsSeen < posts.size(); postsSeen++) {
             System.out.println("  [tracking post] " + posts.get(postsSeen));
