@@ -439,12 +439,14 @@ public class Device {
             }
         }
         // A widget's list (RemoteViews collection) is not laid out here: its rows come from the adapter.
-        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() instanceof RemoteViewsAdapter) {
-            printRows((AdapterView<?>) view, ((RemoteViewsAdapter) ((AdapterView<?>) view).getAdapter()).getRemoteViewsServiceIntent());
-        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getChildCount() == 0 && ((AdapterView<?>) view).getAdapter() != null) {
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                print(list.getAdapter().getView(i, null, list));
+            if (list.getAdapter() instanceof RemoteViewsAdapter) {
+                printRows(list, ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent());
+            } else if (list.getChildCount() == 0) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    print(list.getAdapter().getView(i, null, list));
+                }
             }
         }
     }

@@ -4,6 +4,7 @@
 // visible texts after each step; then, with --widget, binds one instance of that widget provider as a launcher
 // would, updates it and prints its views. Tracking posts arrive at a receiver stand-in and are printed too.
 // Actions: click:ID_OR_TEXT, longclick:ID_OR_TEXT, type:ID_OR_TEXT=TEXT, pick:TEXT, back, wait.
+// click and longclick also find a view by its content description.
 // --webdav USER:PASSWORD starts the WebDAV stand-in first; $WEBDAV in an action stands for its address.
 package com.example.simpledays.start;
 
