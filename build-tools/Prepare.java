@@ -1,7 +1,8 @@
 // The build's helper, run by Maven in generate-sources (java Prepare.java <basedir> <framework-res.apk>):
 // 1. unpacks the classes of every AAR into target/classes (test-only AARs into target/test-classes);
 // 2. filters the AARs' resources down to what Debian's aapt (v1, API 29 framework) reads;
-// 3. links src/main/res and those resources with aapt into target/resources.ap_ and the R classes,
+// 3. links src/main/res and those resources with aapt into target/resources.ap_ and the R classes, as a
+//    debug build (--debug-mode makes the application debuggable, as a debug variant is),
 //    then puts android:lStar (API 31) back into the generated ColorStateListItem styleables.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -178,7 +179,7 @@ public class Prepare {
     Path rDir = target.resolve("generated-sources/r");
     deleteTree(rDir);
     Files.createDirectories(rDir);
-    List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
+    List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--debug-mode",
         "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", frameworkRes));
     Path appRes = base.resolve("src/main/res");
     if (Files.isDirectory(appRes)) cmd.addAll(List.of("-S", appRes.toString()));

@@ -231,7 +231,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
     viewHolder.dayCountView.setText(dayNums);
 
     // 事项是当天，根据显示模式变化显示布局
-    if (dayItem.type == 0 && day == 0 && todayOffset == 0) {
+    if (dayItem.type == 0 && targetDate.isEqual(today) && todayOffset == 0) {
       viewHolder.countLine.setVisibility(View.GONE);
       viewHolder.todayLine.setVisibility(View.VISIBLE);
     }

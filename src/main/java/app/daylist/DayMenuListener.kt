@@ -12,12 +12,15 @@ import com.example.simpledays.R
 import com.example.simpledays.view.editDay.EditDayActivity
 import kotlin.concurrent.thread
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the actions from a day item's menu. When it finishes, it sends what=0 to the handler, or
- * what=1 if a delete left the list empty.
+ * what=1 if a delete left the list empty (a delete sends nothing once the list's view is gone).
  */
 class DayMenuListener(val fragment: DayListFragment, val handler: Handler) :
     DayAdapter.OnItemActionListener {
@@ -89,10 +92,14 @@ class DayMenuListener(val fragment: DayListFragment, val handler: Handler) :
                         fragment.dayDao.update(list[i])
                     }
                     // 更新到数据
-                    fragment.dayList.clear()
                     // The list is reloaded from the repository so that it matches the stored
-                    // order.
-                    fragment.dayList.addAll(fragment.dayRepository.getAllDays())
+                    // order. It is the adapter's list, so it changes on the main thread, with a notify.
+                    val days = fragment.dayRepository.getAllDays()
+                    withContext(Dispatchers.Main) {
+                        fragment.dayList.clear()
+                        fragment.dayList.addAll(days)
+                        fragment.adapter.notifyDataSetChanged()
+                    }
                     val message: Message = Message()
                     message.what = 0
                     handler.sendMessage(message)
@@ -110,8 +117,12 @@ class DayMenuListener(val fragment: DayListFragment, val handler: Handler) :
             "删除" -> {
                 thread {
                     // This happens before the delete, so the size check below sees the list
-                    // without this day.
-                    fragment.dayList.remove(day.element)
+                    // without this day. It is the adapter's list: it changes on the main thread,
+                    // with a notify.
+                    runBlocking(Dispatchers.Main) {
+                        fragment.dayList.remove(day.element)
+                        fragment.adapter.notifyDataSetChanged()
+                    }
                     val dayDaoImpl = fragment.dayDao as DayDaoImpl
                     dayDaoImpl.database.assertNotSuspendingTransaction()
                     // The transaction commits only if setTransactionSuccessful is reached before
@@ -127,6 +138,8 @@ class DayMenuListener(val fragment: DayListFragment, val handler: Handler) :
                     // what=1 means the list is now empty.
                     if (fragment.dayList.size > 0) message.what = 0
                     else message.what = 1
+                    // Once the screen's view is gone there is no list left to refresh.
+                    if (fragment.view == null) return@thread
                     // 列表正在布局时延后发送消息
                     if ((fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView).isComputingLayout())
                         (fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView)

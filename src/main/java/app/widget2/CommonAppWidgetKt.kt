@@ -103,9 +103,9 @@ suspend fun updateAppWidget(
             remoteViews.setTextViewText(R.id.countdays, if (dayNum < 10) "0$dayNum" else "$dayNum")
             // 计算位数，动态调整字体大小
             val fontSize = when {
-                dayNum <= 99999 -> 44f
-                dayNum <= 9999 -> 46f
-                dayNum <= 999 -> 48f
+                dayNum > 9999 -> 44f
+                dayNum > 999 -> 46f
+                dayNum > 99 -> 48f
                 else -> 50f
             }
             remoteViews.setTextViewTextSize(R.id.countdays, TypedValue.COMPLEX_UNIT_SP, fontSize)

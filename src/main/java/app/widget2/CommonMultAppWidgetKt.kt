@@ -32,9 +32,6 @@ suspend fun updateMultAppWidget(
     // 创建 RemoteViews 对象并设置显示内容
     val remoteViews = RemoteViews(context.packageName, R.layout.default_mult)
     val widgetEntities: List<WidgetLayoutEntity> = AppDatabase.getDatabase(context).queryDao().queryEvents("多个事项矩形")
-    // Requires at least one layout row for "多个事项矩形"; it is read even when there are no events, and
-    // an empty result throws.
-    val widgetEntity = widgetEntities[0]
     if (dataList.isEmpty()) { //无计数日
         remoteViews.setViewVisibility(R.id.mult_nodata, View.VISIBLE)
         remoteViews.setViewVisibility(R.id.list_view_box, View.GONE)
@@ -47,6 +44,9 @@ suspend fun updateMultAppWidget(
         // without it, widgets would share one list factory.
         adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME))) // 将组件和意图绑定的方法
         remoteViews.setRemoteAdapter(R.id.list_view, adapter) // 为列表视图设置提供的适配器
+        // Requires at least one layout row for "多个事项矩形" (MainActivity seeds it); it is read only when
+        // there are events, and an empty result throws.
+        val widgetEntity = widgetEntities[0]
         val bgResId =
             context.resources.getIdentifier(widgetEntity.layout + "_bg", "drawable", context.packageName)
         val options = BitmapFactory.Options()

@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -90,6 +91,8 @@ public class DayListFragmentTest {
         assertEquals(List.of("剩余", "累计", "剩余"), texts(list, R.id.extra_text));
 
         menu(list, 2, 0);
+        Thread.sleep(300);
+        assertEquals("the adapter's list changes on the main thread only", List.of("考试", "恋爱", "旅行"), titles(fragment));
         waitFor(() -> texts(list, R.id.title).equals(List.of("旅行", "考试", "恋爱")));
         menu(list, 0, 1);
         Intent edit = shadowOf(fragment.requireActivity()).getNextStartedActivity();
@@ -97,12 +100,50 @@ public class DayListFragmentTest {
         assertEquals(String.valueOf(fragment.getDayList().get(0).id), edit.getStringExtra("id"));
 
         menu(list, 0, 2);
+        Thread.sleep(300);
+        assertEquals(3, fragment.getDayList().size());
         waitFor(() -> texts(list, R.id.title).equals(List.of("考试", "恋爱")));
         menu(list, 0, 2);
         waitFor(() -> texts(list, R.id.title).equals(List.of("恋爱")));
         menu(list, 0, 2);
         View empty = fragment.requireView().findViewById(R.id.no_data_box);
         waitFor(() -> empty.getVisibility() == View.VISIBLE && list.getVisibility() == View.GONE);
+    }
+
+    private static List<String> titles(DayListFragment fragment) {
+        List<String> result = new ArrayList<>();
+        for (CountdownEvent day : fragment.getDayList()) result.add(day.title);
+        return result;
+    }
+
+    @Test
+    public void onlyATodaysCountdownTakesTheTodayLayout() throws Exception {
+        DayListFragment fragment = open(day("今天", 0, 0, 0), day("过期", 0, -2, 1));
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.today_line).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.today_line).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.count_line).getVisibility());
+    }
+
+    @Test
+    public void aDeleteThatEndsAfterTheListIsLeftStillDeletesAndCrashesNothing() throws Exception {
+        DayListFragment fragment = open(day("考试", 0, 10, 0));
+        waitFor(() -> fragment.getDayList().size() == 1);
+        fragment.requireActivity().findViewById(R.id.widget_tab).performClick();
+        fragment.getParentFragmentManager().executePendingTransactions();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            fragment.getAdapter().itemListener.onItemAction(0, "删除");
+            waitFor(() -> fragment.getDayList().isEmpty());
+            Thread.sleep(300);
+            assertEquals(List.of(), crashes);
+            assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> db.dayDao().getAllDays().size()).get().intValue());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

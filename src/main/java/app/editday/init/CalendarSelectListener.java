@@ -50,6 +50,7 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
             java.util.Calendar calendarUtil = java.util.Calendar.getInstance();
             //noinspection MagicConstant
             calendarUtil.set(calendar.l, calendar.m - 1, calendar.n, 0, 0, 0);
+            calendarUtil.set(java.util.Calendar.MILLISECOND, 0);
             // The conversion uses the default time zone, so the result is local midnight of that
             // day.
             dateState.l = LocalDateTime.ofInstant(

@@ -1,5 +1,6 @@
 package app.editday.init;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -30,6 +31,8 @@ public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
         // The 200 ms delay lets the toast appear before the activity finishes.
         long delay = 200;
         timer.schedule(finishTask, delay);
+        // The loop quits once the activity is finishing, after the toast has been shown.
+        new Handler(Looper.myLooper()).postDelayed(Looper.myLooper()::quitSafely, delay);
         // This blocks the thread in the message loop, so the return below runs only after the loop
         // quits.
         Looper.loop();

@@ -1,6 +1,7 @@
 package com.example.simpledays
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Log
@@ -24,12 +25,13 @@ class MainActivity : d_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         supportActionBar?.hide()
-        // Start the SQLiteStudio remote listener once per process
+        // Start the SQLiteStudio remote listener once per process, in debuggable builds only: it answers
+        // SQL against the app's databases without a password
         if (e9.a_2.q == null) {
             e9.a_2.q = e9.a_2()
         }
         val studioService = e9.a_2.q
-        if (!studioService.m) {
+        if (!studioService.m && (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             val listener = SQLiteStudioListener(this)
             studioService.l = listener
             listener.m = studioService.n

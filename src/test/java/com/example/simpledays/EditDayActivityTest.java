@@ -12,12 +12,15 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.editday.init.SaveSuccessAction;
 import app.entity.Category;
 import app.entity.CountdownEvent;
 import com.example.simpledays.database.AppDatabase;
 import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -60,6 +63,10 @@ public class EditDayActivityTest {
         activity.findViewById(R.id.save_btn).performClick();
         waitFor(activity::isFinishing);
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        // The thread that showed the toast leaves its message loop once the activity is finishing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().equals(SaveSuccessAction.class.getName())));
     }
 
     private static void clickText(ViewGroup group, String text) {

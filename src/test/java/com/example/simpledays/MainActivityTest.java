@@ -1,9 +1,11 @@
 package com.example.simpledays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import p5.WidgetTabFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,18 @@ public class MainActivityTest {
         LinearLayout list = activity.findViewById(R.id.widget_list);
         assertEquals(4, list.getChildCount());
         assertEquals("本年倒数诗词", ((TextView) list.getChildAt(3).findViewById(R.id.widget_title)).getText().toString());
+    }
+
+    @Test
+    public void theSQLiteStudioListenerStartsInDebuggableBuildsOnly() {
+        e9.a_2.q = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(e9.a_2.q.m);
+
+        e9.a_2.q = null;
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(e9.a_2.q.m);
     }
 
     private static Fragment current(MainActivity activity) {

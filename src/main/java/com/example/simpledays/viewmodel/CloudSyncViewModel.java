@@ -89,6 +89,8 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
 
             editor.putString("address", current);
 
+            editor.apply();
+
         } else {
             this.serverAddress.j(address);
         }

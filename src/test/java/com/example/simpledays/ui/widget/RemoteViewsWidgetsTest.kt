@@ -18,6 +18,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.time.LocalDate
 import java.util.concurrent.Callable
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -105,6 +106,21 @@ class RemoteViewsWidgetsTest {
         runBlocking { WidgetUpdate.updateView(context) }
         waitFor("single widget refreshed") { text(single, R.id.title) == "面试，剩余" }
         listOf("WG22-001", "WG22-Y", "WG42-Y", "WG43-001").forEach { posted(it, 2) }
+    }
+
+    @Test
+    fun withNoLayoutRowsAndNoDaysTheMultiEventWidgetUpdatesWithoutACrash() {
+        offMain { db.clearAllTables() }
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            host.createWidget(CommonMultAppWidget::class.java, R.layout.default_mult)
+            for (i in 0 until 20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test
