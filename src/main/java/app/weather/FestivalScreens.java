@@ -13,6 +13,8 @@ import app.widget.Festival;
 
 import com.example.simpledays.viewmodel.FestivalListViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.frames.e1_2;
 import runtime.frames.e2_2;
 import runtime.frames.g_2;
@@ -116,7 +118,7 @@ public final class FestivalScreens {
                 composer.u();
             }
             composer.F();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(nodeCompanion);
             // The four setters must run for every node, in this order, before j() closes the
             // node's update block.
@@ -128,7 +130,7 @@ public final class FestivalScreens {
             Objects.requireNonNull(nodeCompanion);
             j2_2.a(composer, viewConfiguration, i1.a_2.a_3.g);
             composer.j();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 skippableUpdate = new u1_2<>(composer);
             Integer zero = 0;
             ((k0.b_2) (Object) materializer).I(skippableUpdate, composer, zero);
@@ -141,7 +143,7 @@ public final class FestivalScreens {
                 @Override
                 public Object N(Object scope) {
                     d0_2 listScope = (d0_2) scope;
-                    r6.e_2.d(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     FestivalListComposables singletons = FestivalListComposables.INSTANCE;
                     d0_2.a_2.a(listScope, null, FestivalListComposables.headerItem, 1, null);
                     // A null list still emits the header and footer items, with nothing between
@@ -236,7 +238,7 @@ public final class FestivalScreens {
                 composer.u();
             }
             composer.F();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(nodeCompanion);
             // The setters are captured once and reused for all three nodes in this function.
             x7.p_2<i1.a_2, t_2, m_2> setMeasurePolicy = i1.a_2.a_3.e_4;
@@ -251,7 +253,7 @@ public final class FestivalScreens {
             x7.p_2<i1.a_2, p1_2, m_2> setViewConfiguration = i1.a_2.a_3.g;
             j2_2.a(composer, outerViewConfiguration, setViewConfiguration);
             composer.j();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 outerUpdate = new u1_2<>(composer);
             Integer outerZero = 0;
             ((k0.b_2) (Object) outerMaterializer).I(outerUpdate, composer, outerZero);
@@ -282,7 +284,7 @@ public final class FestivalScreens {
                 composer.u();
             }
             composer.F();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(nodeCompanion);
             j2_2.a(composer, innerMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
@@ -292,7 +294,7 @@ public final class FestivalScreens {
             Objects.requireNonNull(nodeCompanion);
             j2_2.a(composer, innerViewConfiguration, setViewConfiguration);
             composer.j();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 innerUpdate = new u1_2<>(composer);
             Integer innerZero = 0;
             ((k0.b_2) (Object) innerMaterializer).I(innerUpdate, composer, innerZero);
@@ -321,7 +323,7 @@ public final class FestivalScreens {
                 composer.u();
             }
             composer.F();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(nodeCompanion);
             j2_2.a(composer, rowMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
@@ -331,7 +333,7 @@ public final class FestivalScreens {
             Objects.requireNonNull(nodeCompanion);
             j2_2.a(composer, rowViewConfiguration, setViewConfiguration);
             composer.j();
-            r6.e_2.d(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 rowUpdate = new u1_2<>(composer);
             Integer rowZero = 0;
             ((k0.b_2) (Object) rowMaterializer).I(rowUpdate, composer, rowZero);

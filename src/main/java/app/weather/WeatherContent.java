@@ -25,7 +25,7 @@ import m7.Unit;
 
 import n0.k_2;
 
-import r6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s1.h_2;
 
@@ -113,7 +113,7 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.u();
             }
             composerImpl.F();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             // The four setters run in the same order in every block: measure policy, density,
             // layout direction, view configuration.
             j2_2.a(composerImpl, measurePolicy, i1.a_2.a_3.e_4);
@@ -121,7 +121,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             j2_2.a(composerImpl, layoutDirection, i1.a_2.a_3.f);
             j2_2.a(composerImpl, viewConfiguration, i1.a_2.a_3.g);
             composerImpl.j();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier = new u1_2(composerImpl);
             // Every materializer in this method is invoked with flags 0.
             Integer flags = 0;
@@ -151,13 +151,13 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.u();
             }
             composerImpl.F();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             j2_2.a(composerImpl, measurePolicy1, i1.a_2.a_3.e_4);
             j2_2.a(composerImpl, density1, i1.a_2.a_3.d_4);
             j2_2.a(composerImpl, layoutDirection1, i1.a_2.a_3.f);
             j2_2.a(composerImpl, viewConfiguration1, i1.a_2.a_3.g);
             composerImpl.j();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier1 = new u1_2(composerImpl);
             Integer flags1 = 0;
             ((k0.b_2) (Object) materializer1).invoke(applier1, composerImpl, flags1);
@@ -185,13 +185,13 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.u();
             }
             composerImpl.F();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             j2_2.a(composerImpl, measurePolicy2, i1.a_2.a_3.e_4);
             j2_2.a(composerImpl, density2, i1.a_2.a_3.d_4);
             j2_2.a(composerImpl, layoutDirection2, i1.a_2.a_3.f);
             j2_2.a(composerImpl, viewConfiguration2, i1.a_2.a_3.g);
             composerImpl.j();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier2 = new u1_2(composerImpl);
             Integer flags2 = 0;
             ((k0.b_2) (Object) materializer2).invoke(applier2, composerImpl, flags2);
@@ -218,20 +218,20 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.u();
             }
             composerImpl.F();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             j2_2.a(composerImpl, measurePolicy3, i1.a_2.a_3.e_4);
             j2_2.a(composerImpl, density3, i1.a_2.a_3.d_4);
             j2_2.a(composerImpl, layoutDirection3, i1.a_2.a_3.f);
             j2_2.a(composerImpl, viewConfiguration3, i1.a_2.a_3.g);
             composerImpl.j();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier3 = new u1_2(composerImpl);
             Integer flags3 = 0;
             ((k0.b_2) (Object) materializer3).invoke(applier3, composerImpl, flags3);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             v_2.a_2 vectorCompanion = v_2.a_2.a;
-            e_2.d(vectorCompanion, "<this>");
+            Intrinsics.checkNotNullParameter(vectorCompanion, "<this>");
             composerImpl.f(1264738352);
             Context context = composerImpl.M(androidx.compose.ui.platform.s_2.b_4);
             composerImpl.f(-3687241);
@@ -249,7 +249,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             // must be non-null afterwards, or string.toString() below throws.
             context.getResources().getValue(resId, value, true);
             CharSequence string = value.string;
-            e_2.b(string);
+            Intrinsics.checkNotNull(string);
             String s = string.toString();
             composerImpl.f(-3686930);
             // The painter is keyed on s, the resource's string value rather than resId, and is
@@ -258,7 +258,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             Object painter = composerImpl.h();
             if (changedKey || painter == emptyKey) {
                 Resources resources = context.getResources();
-                e_2.c(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 painter = x0_2.t(vectorCompanion, resources, resId);
                 composerImpl.y(painter);
             }
@@ -276,7 +276,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.E();
             composerImpl.D();
             composerImpl.D();
-            e_2.d(companion, "<this>");
+            Intrinsics.checkNotNullParameter(companion, "<this>");
             // The weight must stay greater than zero; the 1.0F here and in the constructor call
             // below must be changed together.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -302,13 +302,13 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.u();
             }
             composerImpl.F();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             j2_2.a(composerImpl, measurePolicy4, i1.a_2.a_3.e_4);
             j2_2.a(composerImpl, density4, i1.a_2.a_3.d_4);
             j2_2.a(composerImpl, layoutDirection4, i1.a_2.a_3.f);
             j2_2.a(composerImpl, viewConfiguration4, i1.a_2.a_3.g);
             composerImpl.j();
-            e_2.d(composerImpl, "composer");
+            Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier4 = new u1_2(composerImpl);
             Integer flags4 = 0;
             ((k0.b_2) (Object) materializer4).invoke(applier4, composerImpl, flags4);
@@ -360,13 +360,13 @@ public final class WeatherContent extends Lambda implements Function2 {
                     composerImpl.u();
                 }
                 composerImpl.F();
-                e_2.d(composerImpl, "composer");
+                Intrinsics.checkNotNullParameter(composerImpl, "composer");
                 j2_2.a(composerImpl, measurePolicy5, i1.a_2.a_3.e_4);
                 j2_2.a(composerImpl, density5, i1.a_2.a_3.d_4);
                 j2_2.a(composerImpl, layoutDirection5, i1.a_2.a_3.f);
                 j2_2.a(composerImpl, viewConfiguration5, i1.a_2.a_3.g);
                 composerImpl.j();
-                e_2.d(composerImpl, "composer");
+                Intrinsics.checkNotNullParameter(composerImpl, "composer");
                 u1_2 applier5 = new u1_2(composerImpl);
                 Integer flags5 = 0;
                 ((k0.b_2) (Object) materializer5).invoke(applier5, composerImpl, flags5);

@@ -4,7 +4,7 @@ import b0.a0_2;
 
 import m7.Unit;
 
-import r6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.g_2;
 import v.i_2;
@@ -37,7 +37,7 @@ public final class WeatherItem extends Lambda implements Function3 {
         g_2 lazyItem = (g_2) item;
         d0.g_2 composerImpl = (d0.g_2) composer;
         int changedBits = ((Number) changed).intValue();
-        e_2.d(lazyItem, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItem, "$this$item");
         // (changedBits & 0x51) ^ 0x10 is zero only when the masked bits equal 0x10; e.g. 0x10 may
         // skip, 0x11 always renders.
         if ((changedBits & 0x51 ^ 0x10) == 0 && composerImpl.A()) {

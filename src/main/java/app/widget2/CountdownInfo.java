@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text column showing the date, the title, the percent with "%" appended, then passed days over
  * the total.
@@ -31,9 +33,9 @@ public final class CountdownInfo extends y7.j_2 implements x7.q_2 {
         ((Number) num).intValue();
         v3.c_2.a(this.dateStr, null, new v3.d_2(null, new y1.k_2(w1.e_2.u(12)), null, 61), 0, composer2, 0, 10);
         String str = this.title;
-        r6.e_2.b(str);
+        Intrinsics.checkNotNull(str);
         v3.c_2.a(str, l3.c_2.n(l3.m_2.a_2.b, 0.0f, 0.0f, 0.0f, 4, 7), new v3.d_2(null, new y1.k_2(w1.e_2.u(12)), null, 61), 0, composer2, 0, 8);
-        v3.c_2.a(r6.e_2.i(this.percentValue, "%"), l3.c_2.n(l3.m_2.a_2.b, 0.0f, 4, 0.0f, 8, 5), new v3.d_2(l3.c_2.a(n0.k_2.d(4283782485L)), new y1.k_2(w1.e_2.u(20)), new v3.b_2(700), 56), 0, composer2, 0, 8);
+        v3.c_2.a(Intrinsics.stringPlus(this.percentValue, "%"), l3.c_2.n(l3.m_2.a_2.b, 0.0f, 4, 0.0f, 8, 5), new v3.d_2(l3.c_2.a(n0.k_2.d(4283782485L)), new y1.k_2(w1.e_2.u(20)), new v3.b_2(700), 56), 0, composer2, 0, 8);
         // dayCount is read when the column renders. For example, 40 passed of 365 shows "40 /
         // 365".
         v3.c_2.a(this.passedDays + " / " + this.dayCount.l, null, new v3.d_2(null, new y1.k_2(w1.e_2.u(12)), null, 61), 0, composer2, 0, 10);

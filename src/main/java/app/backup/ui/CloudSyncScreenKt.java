@@ -18,6 +18,8 @@ import b0.h_2;
 
 import com.example.simpledays.viewmodel.CloudSyncViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.frames.e1_2;
 import runtime.frames.e2_2;
 import runtime.frames.g_2;
@@ -454,7 +456,7 @@ public final class CloudSyncScreenKt {
                 @Override
                 public Object N(Object textObject) {
                     String text = (String) textObject;
-                    r6.e_2.d(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     model3.serverAddress.j(text);
                     return m_2.a;
                 }
@@ -507,7 +509,7 @@ public final class CloudSyncScreenKt {
                 @Override
                 public Object N(Object textObject) {
                     String text = (String) textObject;
-                    r6.e_2.d(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     model3.account.j(text);
                     return m_2.a;
                 }
@@ -558,7 +560,7 @@ public final class CloudSyncScreenKt {
                 @Override
                 public Object N(Object textObject) {
                     String text = (String) textObject;
-                    r6.e_2.d(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     model3.password.j(text);
                     return m_2.a;
                 }
@@ -725,7 +727,7 @@ public final class CloudSyncScreenKt {
             Boolean yes = Boolean.TRUE;
             // downloadFlag controls AccountDialog. The help row sets it TRUE, and the dialog's
             // dismiss sets it FALSE.
-            if (r6.e_2.a(showAccount, yes)) {
+            if (Intrinsics.areEqual(showAccount, yes)) {
                 // Passing null with i2 = 1 makes the dialog resolve its own CloudSyncViewModel
                 // through the owner instead of receiving model3.
                 AccountDialog(null, composer3, 0, 1);
@@ -733,13 +735,13 @@ public final class CloudSyncScreenKt {
             composer3.D();
             composer3.f(-1921861635);
             // uploadFlag controls CloudSyncDialog. Only that dialog's dismiss resets it to FALSE.
-            if (r6.e_2.a(uploadFlag.getValue(), yes)) {
+            if (Intrinsics.areEqual(uploadFlag.getValue(), yes)) {
                 CloudSyncDialog(null, composer3, 0, 1);
             }
             composer3.D();
             // busyFlag controls CloudSyncStatus. Dismissing the status dialog sets it back to
             // FALSE.
-            if (r6.e_2.a(busyFlag.getValue(), yes)) {
+            if (Intrinsics.areEqual(busyFlag.getValue(), yes)) {
                 CloudSyncStatus(null, composer3, 0, 1);
             }
         }
@@ -781,7 +783,7 @@ public final class CloudSyncScreenKt {
             e1_2<y1.b_2> densityLocal = g0_2.e_4;
             y1.b_2 density = composer2.M(densityLocal);
             Resources resources = composer2.M(contextLocal).getResources();
-            r6.e_2.c(resources, "LocalContext.current.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
             // Top inset equal to the system status bar height
             int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
             // A missing resource gives identifier 0, so the inset falls back to 0. This avoids
@@ -1073,9 +1075,9 @@ public final class CloudSyncScreenKt {
      */
     public static final void CloudTextField(String placeholder, String value, l_2<? super String, m_2> onValueChange, g_2 composer, int i) {
         int changed = i;
-        r6.e_2.d(placeholder, "placeholder");
-        r6.e_2.d(value, "value");
-        r6.e_2.d(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         g_2 composer2 = composer.w(687903043);
         Object marker = s_2.a;
         // Callers in this file pass i = 6, so this slot is not checked. 6 & 0x2db = 2, so the
@@ -1110,7 +1112,7 @@ public final class CloudSyncScreenKt {
                     p_2 innerTextField = (p_2) fieldObject;
                     g_2 composer3 = (g_2) composerObject;
                     int changedValue = ((Number) changedObject).intValue();
-                    r6.e_2.d(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     // Bits 0x0e belong to innerTextField: 4 if composer3.I reports it, otherwise
                     // 2. They are filled in only when the caller left that slot at 0.
                     int fieldChanged = (changedValue & 0xe) == 0 ? changedValue | (composer3.I(innerTextField) ? 4 : 2) : changedValue;
@@ -1146,13 +1148,13 @@ public final class CloudSyncScreenKt {
                             composer3.u();
                         }
                         composer3.F();
-                        r6.e_2.d(composer3, "composer");
+                        Intrinsics.checkNotNullParameter(composer3, "composer");
                         j2_2.a(composer3, rowPolicy, i1.a_2.a_3.e_4);
                         j2_2.a(composer3, density, i1.a_2.a_3.d_4);
                         j2_2.a(composer3, layoutDirection, i1.a_2.a_3.f);
                         j2_2.a(composer3, viewConfiguration, i1.a_2.a_3.g);
                         composer3.j();
-                        r6.e_2.d(composer3, "composer");
+                        Intrinsics.checkNotNullParameter(composer3, "composer");
                         u1_2 updater = new u1_2<>(composer3);
                         Integer noChanges = 0;
                         ((k0.b_2) (Object) materializerOf).I(updater, composer3, noChanges);

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.p1_2;
 import b0.a0_2;
 import b0.b0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.frames.g_2;
 import runtime.frames.j2_2;
 import runtime.frames.u1_2;
@@ -85,7 +87,7 @@ public final class ComposeGlobals {
                                 }
                                 composer.F();
 
-                                r6.e_2.d(composer2, "composer");
+                                Intrinsics.checkNotNullParameter(composer2, "composer");
                                 // Each value stays with its own key: measurePolicy with e_4,
                                 // density with d_4, layoutDirection with f, viewConfiguration with
                                 // g. Swapping keys would write a value under the wrong slot.
@@ -95,7 +97,7 @@ public final class ComposeGlobals {
                                 j2_2.a(composer2, viewConfiguration, i1.a_2.a_3.g);
                                 composer.j();
 
-                                r6.e_2.d(composer2, "composer");
+                                Intrinsics.checkNotNullParameter(composer2, "composer");
                                 // The materializer is built from the bare companion, unlike
                                 // backupGuideLambda, which passes the padded modifier.
                                 materializerOf.I(new u1_2<>(composer2), composer2, 0);
@@ -137,7 +139,7 @@ public final class ComposeGlobals {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
 
-                        r6.e_2.d(rowScope2, "$this$Button");
+                        Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                         // Java binds & tighter than ^, so this is (integer & 81) != 16. With
                         // integer = 16, 16 & 81 = 16 and 16 ^ 16 = 0, so the result depends on
                         // A(). With integer = 17 or 80, the result is nonzero and the text is
@@ -162,7 +164,7 @@ public final class ComposeGlobals {
                     public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
-                        r6.e_2.d(rowScope2, "$this$Button");
+                        Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                         if ((integer.intValue() & 81 ^ 16) != 0 || !composer2.A()) {
                               b0_2.b("下载", null, 0L, w1.e_2.u(16), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, null, null, composer2, 3078, 0, 65526);
@@ -215,14 +217,14 @@ public final class ComposeGlobals {
                                 composer.F();
 
                                 // updaterSet
-                                r6.e_2.d(composer2, "composer");
+                                Intrinsics.checkNotNullParameter(composer2, "composer");
                                 j2_2.a(composer2, measurePolicy, i1.a_2.a_3.e_4);
                                 j2_2.a(composer2, density, i1.a_2.a_3.d_4);
                                 j2_2.a(composer2, layoutDirection, i1.a_2.a_3.f);
                                 j2_2.a(composer2, viewConfiguration, i1.a_2.a_3.g);
                                 composer.j();
 
-                                r6.e_2.d(composer2, "composer");
+                                Intrinsics.checkNotNullParameter(composer2, "composer");
                                 materializerOf.I(new u1_2<>(composer2), composer2, 0);
 
                                 composer2.f(2058660585);
@@ -327,7 +329,7 @@ public final class ComposeGlobals {
                     public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
-                        r6.e_2.d(rowScope2, "$this$TextButton");
+                        Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                         if ((integer.intValue() & 81 ^ 16) != 0 || !composer2.A()) {
                             // confirmButtonLambda and cancelButtonLambda build the same s_2, with
                             // color 4286290687 (0xFF7B9AFF) and the same trailing arguments. Only
@@ -356,7 +358,7 @@ public final class ComposeGlobals {
                     public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
-                        r6.e_2.d(rowScope2, "$this$TextButton");
+                        Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                         if ((integer.intValue() & 81 ^ 16) != 0 || !composer2.A()) {
                             b0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L,

@@ -3,6 +3,8 @@ package app.editday.init;
 import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import viewmodel.EditDayViewModel;
 
 /**
@@ -28,10 +30,10 @@ public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
         this.spinner.setHint(newItem);
         EditDayViewModel viewModel;
         // "倒数日" stores 0 and "正数日" stores 1. Any other text leaves dayType unchanged.
-        if (r6.e_2.a(newItem, "倒数日")) {
+        if (Intrinsics.areEqual(newItem, "倒数日")) {
             viewModel = this.activity.cloudSyncService;
             viewModel.dayType.j(0);
-        } else if (r6.e_2.a(newItem, "正数日")) {
+        } else if (Intrinsics.areEqual(newItem, "正数日")) {
             viewModel = this.activity.cloudSyncService;
             viewModel.dayType.j(1);
         }

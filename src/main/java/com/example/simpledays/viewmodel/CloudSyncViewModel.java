@@ -13,7 +13,7 @@ import androidx.lifecycle.r_2;
 
 import builders.CoroutineBuilders;
 
-import r6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.CoroutineGlobalScopes;
 
@@ -57,7 +57,7 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
         this.statusMessage =
                 new r_2<>("");
 
-        e_2.d(
+        Intrinsics.checkNotNullParameter(
                 context, "context");
 
         // Mode 0 is MODE_PRIVATE. Each getString below yields an empty string when its key was
@@ -80,7 +80,7 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
 
         // The first branch supplies the built-in server address. Any other stored address is kept
         // as it is.
-        if (e_2.a(address, "")) {
+        if (Intrinsics.areEqual(address, "")) {
             String defaultAddress = "https://dav.jianguoyun.com/dav/";
 
             this.serverAddress.j(defaultAddress);
@@ -105,19 +105,19 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
      * short toast, and nothing is saved or started.
      */
     public final void sync(Context context, String type) {
-        e_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        if (e_2.a(this.serverAddress.d(), "")) {
+        if (Intrinsics.areEqual(this.serverAddress.d(), "")) {
 
             Toast.makeText(
                     context, "请输入服务器地址", 0).show();
 
-        } else if (e_2.a(this.account.d(), "")) {
+        } else if (Intrinsics.areEqual(this.account.d(), "")) {
 
             Toast.makeText(
                     context, "请输入账号", 0).show();
 
-        } else if (e_2.a(this.password.d(), "")) {
+        } else if (Intrinsics.areEqual(this.password.d(), "")) {
 
             Toast.makeText(
                     context, "请输入应用密码", 0).show();
@@ -144,11 +144,11 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
             // Any type other than "upload" or "download" stops after saving. Upload only sets
             // uploadFlag here. Download launches a job whose result comes back through a
             // main-looper handler.
-            if (e_2.a(type, "upload")) {
+            if (Intrinsics.areEqual(type, "upload")) {
 
                 this.uploadFlag.j(true);
 
-            } else if (e_2.a(type, "download")) {
+            } else if (Intrinsics.areEqual(type, "download")) {
 
                 Handler handler = new Handler(
                         Looper.getMainLooper(),
@@ -174,14 +174,14 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
         public final Context context;
 
         public ViewModeFactory(Context context) {
-            e_2.d(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             this.context = context;
         }
 
         @Override
         public <T extends ViewModel> T create(Class<T> cls) {
-            e_2.d(cls, "modelClass");
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             return (T) new CloudSyncViewModel(this.context);
         }
     }

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import m7.f_2;
 
-import r6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * At construction, builds the list of holidays and festivals dated from the start of yesterday to
@@ -60,7 +60,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
                 new r_2<>(new ArrayList());
 
 
-        e_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ZoneId zoneId =
                 ZoneId.systemDefault();
@@ -216,7 +216,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
                                             )
                             );
 
-            e_2.d(
+            Intrinsics.checkNotNullParameter(
                     sb.toString(), "<set-?>");
 
             // date is overwritten with "yyyy-MM-dd" plus the weekday name. After this it no longer
@@ -241,7 +241,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
 
             if (currentList != null) {
                 for (Festival item : currentList) {
-                    if (e_2.a(item.name, festival.name)) {
+                    if (Intrinsics.areEqual(item.name, festival.name)) {
                         existing = item;
                         break;
                     }
@@ -314,13 +314,13 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         public final Context context;
 
         public ViewModeFactory(Context context) {
-            e_2.d(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
         @Override
         public <T extends ViewModel> T create(Class<T> cls) {
-            e_2.d(cls, "modelClass");
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             return (T) new FestivalListViewModel(
                     this.context);
         }

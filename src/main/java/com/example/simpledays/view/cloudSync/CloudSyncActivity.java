@@ -16,7 +16,7 @@ import composeruntime.ContentComposer;
 
 import m7.m_2;
 
-import r6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import savedstate.SavedStateLookup;
 
@@ -46,8 +46,8 @@ public final class CloudSyncActivity extends ComponentActivity {
         ComposeGlobals composables = ComposeGlobals.INSTANCE;
         p_2 content = ComposeGlobals.providerLambda;
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
-        e_2.d(this, "<this>");
-        e_2.d(content, "content");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         // If the first child of the content root is already a ComposeView, only its content is
         // swapped, so a repeated call does not stack a second view.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -63,7 +63,7 @@ public final class CloudSyncActivity extends ComponentActivity {
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View decorView = getWindow().getDecorView();
-        e_2.c(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // register this activity as the view tree owners when none are set yet
         if (ViewTreeLookup.findLifecycleOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
