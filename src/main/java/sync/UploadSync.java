@@ -3,37 +3,43 @@ package sync;
 import android.content.Context;
 import android.os.Handler;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the local days and groups into the WebDAV folder, replacing the cloud copy, and sends
  * the result to the handler.
  */
-public final class UploadSync extends s7.i_2 implements x7.p_2 {
+public final class UploadSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Handler handler;
 
-    public UploadSync(Context context, Handler handler, q7.d_2 continuation) {
+    public UploadSync(Context context, Handler handler, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.handler = handler;
     }
 
     @Override
-    public final Object g(Object result) {
-        l6.c_2.C(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.handler.sendMessage(CloudBackup.INSTANCE.upload(this.context));
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final q7.d_2<m7.m_2> b(Object value, q7.d_2<?> completion) {
-        return (q7.d_2<m7.m_2>) (q7.d_2) new UploadSync(this.context, this.handler, (q7.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UploadSync(this.context, this.handler, completion);
     }
 
     @Override
-    public Object J(Object scope, Object completion) {
-        UploadSync sync = new UploadSync(this.context, this.handler, (q7.d_2) completion);
-        m7.m_2 unit = m7.m_2.a;
-        sync.g(unit);
+    public Object invoke(Object scope, Object completion) {
+        UploadSync sync = new UploadSync(this.context, this.handler, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        sync.invokeSuspend(unit);
         return unit;
     }
 }

@@ -8,28 +8,36 @@ import com.example.simpledays.view.editDay.EditDayActivity;
 
 import dao.CategoryDao;
 import dao.EventDao;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import repository.CategoryRepository;
 import repository.DayRepository;
 
-@s7.e_2(
+@DebugMetadata(
         c = "com.example.simpledays.view.editDay.EditDayActivity$initViewModel$1",
         f = "EditDayActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class InitViewModelAction extends s7.i_2 implements x7.p_2 {
+public final class InitViewModelAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditDayActivity activity;
     public final Handler handler;
 
-    public InitViewModelAction(EditDayActivity activity, Handler handler, q7.d_2 continuation) {
+    public InitViewModelAction(EditDayActivity activity, Handler handler, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.handler = handler;
     }
 
     @Override
-    public final Object g(Object result) {
-        l6.c_2.C(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppDatabase.Companion companion = AppDatabase.Companion;
         EventDao eventDao = companion.getDatabase(this.activity).eventDao();
         CategoryDao categoryDao = companion.getDatabase(this.activity).categoryDao();
@@ -41,19 +49,19 @@ public final class InitViewModelAction extends s7.i_2 implements x7.p_2 {
         Message msg = new Message();
         // The message carries no what or arg values, so its arrival is the only signal.
         this.handler.sendMessage(msg);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final q7.d_2<m7.m_2> b(Object value, q7.d_2<?> completion) {
-        return (q7.d_2<m7.m_2>) (q7.d_2) new InitViewModelAction(this.activity, this.handler, (q7.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitViewModelAction(this.activity, this.handler, completion);
     }
 
     @Override
-    public Object J(Object scope, Object completion) {
-        InitViewModelAction action = new InitViewModelAction(this.activity, this.handler, (q7.d_2) completion);
-        m7.m_2 unit = m7.m_2.a;
-        action.g(unit);
+    public Object invoke(Object scope, Object completion) {
+        InitViewModelAction action = new InitViewModelAction(this.activity, this.handler, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 }
