@@ -29,7 +29,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.LunarCalendar;
 import app.entity.CountdownEvent;
-import n7.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds CountdownEvent rows into day_item views. dayItems is held by reference, so the owner
@@ -59,7 +60,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
 
     // Keys are DayOfWeek constant names, matching the toString lookup in onBindViewHolder, not a
     // locale display name.
-    weekdayNames = y_2.H(new Pair<>("MONDAY", "周一"), new Pair<>("TUESDAY", "周二"), new Pair<>("WEDNESDAY", "周三"), new Pair<>("THURSDAY", "周四"), new Pair<>("FRIDAY", "周五"), new Pair<>("SATURDAY", "周六"), new Pair<>("SUNDAY", "周日"));
+    weekdayNames = MapsKt.mapOf(new Pair<>("MONDAY", "周一"), new Pair<>("TUESDAY", "周二"), new Pair<>("WEDNESDAY", "周三"), new Pair<>("THURSDAY", "周四"), new Pair<>("FRIDAY", "周五"), new Pair<>("SATURDAY", "周六"), new Pair<>("SUNDAY", "周日"));
     menuEnabled = true;
   }
 
@@ -180,7 +181,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
     viewHolder.dateView.setText(dateTimeString);
 
     // 背景模块：不是颜色值时使用图片背景
-    if (!h8.i_2.e0(dayItem.backgroundColor, "#", false, 2)) {
+    if (!StringsKt.startsWith(dayItem.backgroundColor, "#", false)) {
       viewHolder.backgroundImageView.setVisibility(View.VISIBLE);
       // In this branch backgroundColor is treated as a drawable name with "_bg" appended.
       // getIdentifier returns 0 when no such drawable exists.

@@ -15,6 +15,7 @@ import java.text.DecimalFormat
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import kotlin.jvm.internal.Ref
 
 /**
  * 本年格子 Glance APP WIDGET: this year's days as a lattice, one line per month (CountdownPanel),
@@ -25,11 +26,11 @@ class CommonGlanceWidget : n3.x_2() {
     override fun Content() {
         val today = LocalDate.now()
         val monthDays = ArrayList((1..12).map { YearMonth.of(today.year, it).lengthOfMonth() })
-        val dayCount = y7.v_2().apply { l = today.lengthOfYear() }
+        val dayCount = Ref.IntRef().apply { element = today.lengthOfYear() }
         val passedDays = today.dayOfYear - 1
         // Floored to one decimal, as the year widget does.
         val percent = DecimalFormat("0.#").apply { roundingMode = RoundingMode.FLOOR }
-            .format(passedDays * 100.0 / dayCount.l)
+            .format(passedDays * 100.0 / dayCount.element)
         Row(
             GlanceModifier.fillMaxSize().background(Color.White).padding(8.dp),
             verticalAlignment = Alignment.CenterVertically

@@ -2,11 +2,13 @@ package app.widget2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * A row with the 12-month day list on the left and the countdown text column filling the rest.
  */
 public final class CountdownPanel extends y7.j_2 implements x7.q_2 {
-    public final y7.v_2 dayCount;
+    public final Ref.IntRef dayCount;
     public final String dateStr;
     public final ArrayList<Integer> monthDays;
     public final int passedDays;
@@ -19,7 +21,7 @@ public final class CountdownPanel extends y7.j_2 implements x7.q_2 {
      * percentValue is stored as percent and is passed to CountdownInfo in the percentValue
      * position.
      */
-    public CountdownPanel(ArrayList<Integer> monthDays, int year, int month, String dateStr, String title, String percentValue, int passedDays, y7.v_2 dayCount) {
+    public CountdownPanel(ArrayList<Integer> monthDays, int year, int month, String dateStr, String title, String percentValue, int passedDays, Ref.IntRef dayCount) {
         super(3);
         this.monthDays = monthDays;
         this.year = year;

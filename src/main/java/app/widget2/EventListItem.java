@@ -16,6 +16,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Builds one event-list row for the item index the lazy list passes in. The index must be valid
  * for events, or get throws.
@@ -65,7 +67,7 @@ public final class EventListItem extends y7.j_2 implements x7.r_2 {
         }
         String str = event.type == 0 ? "剩余" : "累计";
         LocalDate now = LocalDate.now();
-        y7.v_2 intRef = new y7.v_2();
+        Ref.IntRef intRef = new Ref.IntRef();
         // Type 0 counts days until the date; any other type counts days since it. Either way a
         // date on the wrong side of today goes negative, and the clamp turns that into 0.
         boolean countdown = event.type == 0;
@@ -73,12 +75,12 @@ public final class EventListItem extends y7.j_2 implements x7.r_2 {
         if (!countdown) {
             u2 = ChronoUnit.DAYS.between(date, now);
         }
-        intRef.l = (int) u2;
+        intRef.element = (int) u2;
         // Clamp the day count to 0..99999
-        int min = Math.max(0, intRef.l);
-        intRef.l = min;
+        int min = Math.max(0, intRef.element);
+        intRef.element = min;
         int min2 = Math.min(99999, min);
-        intRef.l = min2;
+        intRef.element = min2;
         // Five-digit counts (10000..99999) use the value built from 18 instead of 22.
         long u3 = w1.e_2.u(min2 <= 9999 ? 22 : 18);
         l3.m_2 fillWidth = l3.c_2.e(l3.m_2.a_2.b);

@@ -9,8 +9,7 @@ import com.haibin.calendarview.CalendarView;
 
 import java.time.LocalDateTime;
 
-import y7.v_2;
-import y7.x_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mirrors the selected calendar day into the three text views and the year and date holders.
@@ -19,11 +18,11 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
     public final TextView lunarView;
     public final TextView yearView;
     public final TextView dateView;
-    public final v_2 yearState;
-    public final x_2<LocalDateTime> dateState;
+    public final Ref.IntRef yearState;
+    public final Ref.ObjectRef<LocalDateTime> dateState;
 
 
-    public CalendarSelectListener(TextView lunarView, TextView yearView, TextView dateView, v_2 yearState, x_2<LocalDateTime> dateState) {
+    public CalendarSelectListener(TextView lunarView, TextView yearView, TextView dateView, Ref.IntRef yearState, Ref.ObjectRef<LocalDateTime> dateState) {
         this.lunarView = lunarView;
         this.yearView = yearView;
         this.dateView = dateView;
@@ -46,14 +45,14 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
             this.yearView.setText(String.valueOf(calendar.l));
             this.lunarView.setText(calendar.q);
 
-            this.yearState.l = calendar.l;
+            this.yearState.element = calendar.l;
             java.util.Calendar calendarUtil = java.util.Calendar.getInstance();
             //noinspection MagicConstant
             calendarUtil.set(calendar.l, calendar.m - 1, calendar.n, 0, 0, 0);
             calendarUtil.set(java.util.Calendar.MILLISECOND, 0);
             // The conversion uses the default time zone, so the result is local midnight of that
             // day.
-            dateState.l = LocalDateTime.ofInstant(
+            dateState.element = LocalDateTime.ofInstant(
                     calendarUtil.toInstant(),
                     calendarUtil.getTimeZone().toZoneId()
             );

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.entity.Category;
+
+import kotlin.collections.CollectionsKt;
+
 import viewmodel.EditDayViewModel;
 
 /**
@@ -32,7 +35,7 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
         final EditDayActivity activity = this.activity;
         final PowerSpinnerView spinnerView = this.spinnerView;
         List<Category> it = (List<Category>) t;
-        ArrayList<String> names = new ArrayList<>(n7.m_2.G(it, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
         Iterator<Category> iterator = it.iterator();
         while (iterator.hasNext()) {
             Category category = iterator.next();

@@ -8,6 +8,7 @@ import com.example.simpledays.view.editDay.EditDayActivity
 import com.haibin.calendarview.CalendarView
 import viewmodel.EditDayViewModel
 import java.time.LocalDateTime
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows a view-model field on its view: 0 the title, 1 the date on the calendar, 2 the lunar switch,
@@ -19,7 +20,7 @@ class EditDayObserver(val activity: EditDayActivity, val kind: Int) : Observer<A
         if (kind == 1) {
             activity.findViewById<CalendarView>(R.id.calendarView).setOnCalendarSelectListener(
                 CalendarSelectListener(activity.findViewById(R.id.lunar_text), activity.findViewById(R.id.year_text),
-                    activity.findViewById(R.id.date_text), y7.v_2(), y7.x_2())
+                    activity.findViewById(R.id.date_text), Ref.IntRef(), Ref.ObjectRef())
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.example.simpledays.viewmodel;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.widget.Festival;
 
@@ -36,7 +36,7 @@ public final class DateTimeComparator<T> implements Comparator {
                         DateTimeFormatter.ofPattern(
                                 "yyyy-MM-dd HH:mm:ss"));
 
-        return ComparisonUtils.compareValues(
+        return ComparisonsKt.compareValues(
                 localDateTime,
                 localDateTime2);
     }

@@ -8,9 +8,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.r_2;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-
 import app.widget.Festival;
 import app.widget.FestivalRepository;
 
@@ -25,8 +22,9 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Map;
 
-import m7.f_2;
-
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,14 +41,14 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
      * date below.
      */
     public final Map<String, String> weekdayNames =
-            CollectionUtils.mapOf(
-                    new f_2<>("MONDAY", "周一"),
-                    new f_2<>("TUESDAY", "周二"),
-                    new f_2<>("WEDNESDAY", "周三"),
-                    new f_2<>("THURSDAY", "周四"),
-                    new f_2<>("FRIDAY", "周五"),
-                    new f_2<>("SATURDAY", "周六"),
-                    new f_2<>("SUNDAY", "周日"));
+            MapsKt.mapOf(
+                    new Pair<>("MONDAY", "周一"),
+                    new Pair<>("TUESDAY", "周二"),
+                    new Pair<>("WEDNESDAY", "周三"),
+                    new Pair<>("THURSDAY", "周四"),
+                    new Pair<>("FRIDAY", "周五"),
+                    new Pair<>("SATURDAY", "周六"),
+                    new Pair<>("SUNDAY", "周日"));
 
 
     public FestivalListViewModel(
@@ -173,7 +171,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         if (finaFilterFestivalList.size() > 1) {
 
 
-            ListUtils.sortWith(
+            CollectionsKt.sortWith(
                     finaFilterFestivalList,
                     new DateTimeComparator<>());
 

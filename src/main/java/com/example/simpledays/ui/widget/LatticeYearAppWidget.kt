@@ -10,7 +10,6 @@ import app.widget2.startWorkManager
 import app.widget2.updateLatticeYearAppWidget
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import n7.r_2
 
 class LatticeYearAppWidget : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = CommonGlanceWidget()
@@ -29,7 +28,7 @@ class LatticeYearAppWidget : GlanceAppWidgetReceiver() {
             val glanceIds = glanceAppWidgetManager.getGlanceIds(CommonGlanceWidget::class.java)
             // With no placed instances the list is empty and nothing is updated.
             if (glanceIds.isNotEmpty()) {
-                val glanceId = r_2.P(glanceIds)
+                val glanceId = glanceIds.first()
                 // The instance comes from the Glance lookup, not from appWidgetIds.
                 updateLatticeYearAppWidget(context, glanceAppWidget, glanceId)
             }
