@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.simpledays.R;
 
-import i8.x0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One callback class with four behaviours chosen by kind: 0 refreshes the list, 1 reports a saved
@@ -57,9 +61,9 @@ public final class GroupHandlerCallback implements Handler.Callback {
           }
           adapter.notifyDataSetChanged();
         } else {
-          w7.a_2.G(x0_2.l, null, 0, new LoadDataTask(owner, null), 3, null);
+          BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataTask(owner, null));
         }
-        w7.a_2.G(x0_2.l, null, 0, new ReloadTask(owner, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(owner, null));
         return true;
       }
       case 1: {

@@ -9,8 +9,12 @@ import android.widget.Toast;
 
 import com.example.simpledays.R;
 
-import i8.x0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Reads the entered group name and saves it off the main thread.
@@ -39,7 +43,7 @@ public final class GroupNameConfirmListener implements DialogInterface.OnClickLi
       // 在后台保存分组，完成后由主线程回调刷新
       Handler handler = new Handler(Looper.getMainLooper(), new GroupHandlerCallback(owner, 1));
       // groupId is passed through to SaveGroupTask unchanged.
-      w7.a_2.G(x0_2.l, null, 0, new SaveGroupTask(owner, handler, groupName, groupId, null), 3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGroupTask(owner, handler, groupName, groupId, null));
     }
   }
 

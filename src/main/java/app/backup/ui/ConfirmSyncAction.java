@@ -6,8 +6,12 @@ import android.os.Looper;
 
 import com.example.simpledays.viewmodel.CloudSyncViewModel;
 
-import builders.CoroutineBuilders;
-import scopes.CoroutineGlobalScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 import sync.SyncResultCallback;
 import sync.UploadSync;
 
@@ -29,7 +33,7 @@ public final class ConfirmSyncAction extends y7.j_2 implements x7.a_2 {
     public Object q() {
         this.model.uploadFlag.j(Boolean.FALSE);
         Handler handler = new Handler(Looper.getMainLooper(), new SyncResultCallback(this.model, this.context, 0));
-        CoroutineBuilders.launch(CoroutineGlobalScopes.INSTANCE, null, 0, new UploadSync(this.context, handler, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSync(this.context, handler, null));
         return m7.m_2.a;
     }
 }

@@ -6,10 +6,14 @@ import android.widget.Toast;
 
 import com.example.simpledays.view.editDay.EditDayActivity;
 
-import i8.x0_2;
-
 import java.util.Timer;
 import java.util.TimerTask;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
     public final EditDayActivity activity;
@@ -21,7 +25,7 @@ public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
 
     @Override
     public Object q() {
-        w7.a_2.G(x0_2.l, null, 0, EditDayInitCoroutineKt.editDayInitCoroutine(activity), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditDayInitCoroutineKt.editDayInitCoroutine(activity));
         // a Looper is needed on this thread to show the toast
         Looper.prepare();
         // 0 is Toast.LENGTH_SHORT.

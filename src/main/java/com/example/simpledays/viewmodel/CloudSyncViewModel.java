@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.r_2;
 
-import builders.CoroutineBuilders;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.CoroutineGlobalScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import sync.DownloadSync;
 import sync.SyncResultCallback;
@@ -154,12 +155,10 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
                         Looper.getMainLooper(),
                         new SyncResultCallback(this, context, 1));
 
-                CoroutineBuilders.launch(CoroutineGlobalScopes.INSTANCE,
-                        null,
-                        0,
-                        new DownloadSync(context, handler, null),
-                        3,
-                        null
+                BuildersKt.launch(GlobalScope.INSTANCE,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new DownloadSync(context, handler, null)
                 );
             }
         }

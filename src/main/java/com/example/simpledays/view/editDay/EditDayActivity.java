@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import builders.CoroutineBuilders;
-
 import com.example.simpledays.R;
 import com.example.simpledays.ui.component.SubNavBar;
 
@@ -16,10 +14,14 @@ import compat.CompatActivity;
 import app.editday.init.EditDayInitHandler;
 import app.editday.init.InitViewModelAction;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 import repository.CategoryRepository;
 import repository.DayRepository;
-
-import scopes.CoroutineGlobalScopes;
 
 import viewmodel.EditDayViewModel;
 
@@ -78,12 +80,10 @@ public final class EditDayActivity extends CompatActivity {
                 new Handler(
                         Looper.getMainLooper(), new EditDayInitHandler(this, 0));
 
-        CoroutineBuilders.launch(
-                CoroutineGlobalScopes.INSTANCE,
-                null,
-                0,
-                new InitViewModelAction(this, handler, null),
-                3,
-                null);
+        BuildersKt.launch(
+                GlobalScope.INSTANCE,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new InitViewModelAction(this, handler, null));
     }
 }
