@@ -7,9 +7,10 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.simpledays.database.AppDatabase
-import f.d_2
 import app.widget.WidgetUpdate
 import app.entity.WidgetLayoutEntity
 import kotlinx.coroutines.GlobalScope
@@ -18,7 +19,7 @@ import app.daylist.DayListFragment
 import p5.TabCheckedChangeListener
 import pl.com.salsoft.sqlitestudioremote.internal.SQLiteStudioListener
 
-class MainActivity : d_2() {
+class MainActivity : AppCompatActivity() {
 
     private val  zero = 0
     override  fun onCreate(savedInstanceState: Bundle?) {
@@ -73,19 +74,19 @@ class MainActivity : d_2() {
         var festivalButtonDrawable: Drawable? = null
         var widgetButtonDrawable: Drawable? = null
         if(id == R.id.festival_tab) {
-            listButtonDrawable = l2.b_2.b_3.b(this, R.drawable.list_disactive)
-            festivalButtonDrawable = l2.b_2.b_3.b(this, R.drawable.festival_active)
-            widgetButtonDrawable = l2.b_2.b_3.b(this, R.drawable.widget_disactive)
+            listButtonDrawable = ContextCompat.getDrawable(this, R.drawable.list_disactive)
+            festivalButtonDrawable = ContextCompat.getDrawable(this, R.drawable.festival_active)
+            widgetButtonDrawable = ContextCompat.getDrawable(this, R.drawable.widget_disactive)
         }
         else if (id == R.id.list_tab) {
-            listButtonDrawable = l2.b_2.b_3.b(this, R.drawable.list_active)
-            festivalButtonDrawable = l2.b_2.b_3.b(this, R.drawable.festival_disactive)
-            widgetButtonDrawable = l2.b_2.b_3.b(this, R.drawable.widget_disactive)
+            listButtonDrawable = ContextCompat.getDrawable(this, R.drawable.list_active)
+            festivalButtonDrawable = ContextCompat.getDrawable(this, R.drawable.festival_disactive)
+            widgetButtonDrawable = ContextCompat.getDrawable(this, R.drawable.widget_disactive)
         }
         else if (id == R.id.widget_tab){
-            listButtonDrawable = l2.b_2.b_3.b(this, R.drawable.list_disactive)
-            festivalButtonDrawable = l2.b_2.b_3.b(this, R.drawable.festival_disactive)
-            widgetButtonDrawable = l2.b_2.b_3.b(this, R.drawable.widget_active)
+            listButtonDrawable = ContextCompat.getDrawable(this, R.drawable.list_disactive)
+            festivalButtonDrawable = ContextCompat.getDrawable(this, R.drawable.festival_disactive)
+            widgetButtonDrawable = ContextCompat.getDrawable(this, R.drawable.widget_active)
         }
         listButtonDrawable?.setBounds(0, 0, this.dpToPx(18f), this.dpToPx(18f))
         festivalButtonDrawable?.setBounds(0, 0, this.dpToPx(18f), this.dpToPx(18f))

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.example.simpledays.R;
 import com.example.simpledays.ui.component.SubNavBar;
-
-import compat.CompatActionBar;
-import compat.CompatActivity;
 
 import app.editday.init.EditDayInitHandler;
 import app.editday.init.InitViewModelAction;
@@ -25,7 +25,7 @@ import repository.DayRepository;
 
 import viewmodel.EditDayViewModel;
 
-public final class EditDayActivity extends CompatActivity {
+public final class EditDayActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public Long dayId;
@@ -58,7 +58,7 @@ public final class EditDayActivity extends CompatActivity {
 
         // The layout supplies its own SubNavBar as the title bar, so the stock action bar is
         // hidden.
-        CompatActionBar actionBar = this.getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }

@@ -3,12 +3,12 @@ package com.example.simpledays.ui.view.setting
 import android.os.Bundle
 import android.os.PowerManager
 import android.widget.Switch
+import androidx.appcompat.app.AppCompatActivity
 import com.example.simpledays.R
 import com.example.simpledays.ui.component.SubNavBar
-import f.d_2
 import app.editday.init.BatteryOptimizationSwitchListener
 
-class SettingActivity : d_2() {
+class SettingActivity : AppCompatActivity() {
     private val  zero = 0
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
