@@ -25,8 +25,8 @@ public final class SyncResultCallback implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         String action = this.kind == 1 ? "下载" : "上传";
         String detail = msg.obj == null ? "" : "：" + msg.obj;
-        this.model.statusMessage.j(action + (msg.what == 0 ? "成功" : "失败") + detail);
-        this.model.busyFlag.j(Boolean.TRUE);
+        this.model.statusMessage.setValue(action + (msg.what == 0 ? "成功" : "失败") + detail);
+        this.model.busyFlag.setValue(Boolean.TRUE);
         return true;
     }
 }

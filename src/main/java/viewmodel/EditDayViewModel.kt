@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.entity.Category
 import app.entity.CountdownEvent
 import kotlinx.coroutines.Dispatchers
@@ -24,24 +24,24 @@ class EditDayViewModel(
     private val groupRepository: CategoryRepository,
     private val dayId: Long?
 ) : ViewModel() {
-    @JvmField val title = r_2("")
+    @JvmField val title = MutableLiveData("")
     /** 0 倒数日, 1 正数日 (column countType). */
-    @JvmField val dayType = r_2(0)
+    @JvmField val dayType = MutableLiveData(0)
     /** "yyyy-MM-dd HH:mm:ss", local midnight of the day. */
-    @JvmField val date = r_2(LocalDate.now().atStartOfDay().format(DATE_FORMAT))
+    @JvmField val date = MutableLiveData(LocalDate.now().atStartOfDay().format(DATE_FORMAT))
     /** 0 无, 1 每周, 2 每月, 3 每年. */
-    @JvmField val repeatType = r_2(0)
-    @JvmField val showLunar = r_2(false)
-    @JvmField val categories = r_2<List<Category>>()
+    @JvmField val repeatType = MutableLiveData(0)
+    @JvmField val showLunar = MutableLiveData(false)
+    @JvmField val categories = MutableLiveData<List<Category>>()
     /** The group's id; 0 is none. */
-    @JvmField val categoryId = r_2(0L)
-    @JvmField val useWidget = r_2(false)
+    @JvmField val categoryId = MutableLiveData(0L)
+    @JvmField val useWidget = MutableLiveData(false)
     /** "#RRGGBB", or the base name of a "<name>_bg" drawable. */
     @JvmField val colors = listOf("#FF8A65", "#4FC3F7", "#81C784", "#BA68C8", "#F06292", "#FFD54F", "#90A4AE", "paper")
-    @JvmField val colorIndex = r_2(0)
+    @JvmField val colorIndex = MutableLiveData(0)
     /** Drawable names. */
     @JvmField val icons = listOf("day_icon_star", "day_icon_heart", "day_icon_cake", "day_icon_book", "day_icon_plane", "day_icon_flag")
-    @JvmField val iconIndex = r_2(0)
+    @JvmField val iconIndex = MutableLiveData(0)
     private var day: CountdownEvent? = null
     private val scope = MainScope()
 
@@ -52,17 +52,17 @@ class EditDayViewModel(
             }
             if (loaded != null) {
                 day = loaded
-                title.j(loaded.title)
-                dayType.j(loaded.type)
-                date.j(loaded.date)
-                repeatType.j(loaded.repeatType)
-                showLunar.j(loaded.isLunar)
-                categoryId.j(loaded.groupId)
-                useWidget.j(loaded.isUseWidget)
-                colorIndex.j(colors.indexOf(loaded.backgroundColor).coerceAtLeast(0))
-                iconIndex.j(icons.indexOf(loaded.icon).coerceAtLeast(0))
+                title.value = loaded.title
+                dayType.value = loaded.type
+                date.value = loaded.date
+                repeatType.value = loaded.repeatType
+                showLunar.value = loaded.isLunar
+                categoryId.value = loaded.groupId
+                useWidget.value = loaded.isUseWidget
+                colorIndex.value = colors.indexOf(loaded.backgroundColor).coerceAtLeast(0)
+                iconIndex.value = icons.indexOf(loaded.icon).coerceAtLeast(0)
             }
-            categories.j(groups)
+            categories.value = groups
         }
     }
 

@@ -15,7 +15,7 @@ public final class CancelSyncAction extends y7.j_2 implements x7.a_2 {
 
     @Override
     public Object q() {
-        this.model.uploadFlag.j(Boolean.FALSE);
+        this.model.uploadFlag.setValue(Boolean.FALSE);
         return m7.m_2.a;
     }
 }

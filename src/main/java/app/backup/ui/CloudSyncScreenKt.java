@@ -101,7 +101,7 @@ public final class CloudSyncScreenKt {
                 public Object q() {
                     // Clearing uploadFlag is what hides this dialog, because CloudSyncSettings
                     // shows it only while the flag is TRUE.
-                    model.uploadFlag.j(Boolean.FALSE);
+                    model.uploadFlag.setValue(Boolean.FALSE);
                     return m_2.a;
                 }
 
@@ -210,7 +210,7 @@ public final class CloudSyncScreenKt {
                 public Object q() {
                     // The account dialog is tied to downloadFlag, not to a flag of its own.
                     // Resetting it here also satisfies the check in CloudSyncSettings.
-                    current.downloadFlag.j(Boolean.FALSE);
+                    current.downloadFlag.setValue(Boolean.FALSE);
                     return m_2.a;
                 }
 
@@ -366,7 +366,7 @@ public final class CloudSyncScreenKt {
             final class OpenAccountDialog extends j_2 implements x7.a_2 {
                 @Override
                 public Object q() {
-                    model3.downloadFlag.j(Boolean.TRUE);
+                    model3.downloadFlag.setValue(Boolean.TRUE);
                     return m_2.a;
                 }
 
@@ -457,7 +457,7 @@ public final class CloudSyncScreenKt {
                 public Object N(Object textObject) {
                     String text = (String) textObject;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    model3.serverAddress.j(text);
+                    model3.serverAddress.setValue(text);
                     return m_2.a;
                 }
 
@@ -510,7 +510,7 @@ public final class CloudSyncScreenKt {
                 public Object N(Object textObject) {
                     String text = (String) textObject;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    model3.account.j(text);
+                    model3.account.setValue(text);
                     return m_2.a;
                 }
 
@@ -561,7 +561,7 @@ public final class CloudSyncScreenKt {
                 public Object N(Object textObject) {
                     String text = (String) textObject;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    model3.password.j(text);
+                    model3.password.setValue(text);
                     return m_2.a;
                 }
 
@@ -1020,7 +1020,7 @@ public final class CloudSyncScreenKt {
                 public Object q() {
                     // Resetting busyFlag removes the status dialog on the next pass of
                     // CloudSyncSettings.
-                    current.busyFlag.j(Boolean.FALSE);
+                    current.busyFlag.setValue(Boolean.FALSE);
                     return m_2.a;
                 }
 

@@ -31,7 +31,7 @@ public final class ConfirmSyncAction extends y7.j_2 implements x7.a_2 {
 
     @Override
     public Object q() {
-        this.model.uploadFlag.j(Boolean.FALSE);
+        this.model.uploadFlag.setValue(Boolean.FALSE);
         Handler handler = new Handler(Looper.getMainLooper(), new SyncResultCallback(this.model, this.context, 0));
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSync(this.context, handler, null));
         return m7.m_2.a;

@@ -1,5 +1,7 @@
 package app.editday.init;
 
+import androidx.lifecycle.Observer;
+
 import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
@@ -18,7 +20,7 @@ import viewmodel.EditDayViewModel;
  * positions must match the order of the category list, because the listener looks categories up by
  * position.
  */
-public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
+public final class CategorySpinnerObserver implements Observer {
     public final PowerSpinnerView groupSpinnerView;
     public final EditDayActivity activity;
     public final PowerSpinnerView spinnerView;
@@ -30,7 +32,7 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         final PowerSpinnerView groupSpinnerView = this.groupSpinnerView;
         final EditDayActivity activity = this.activity;
         final PowerSpinnerView spinnerView = this.spinnerView;
@@ -44,13 +46,13 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
 
         groupSpinnerView.setItems(names);
         EditDayViewModel viewModel = activity.cloudSyncService;
-        Object value = viewModel.categoryId.d();
+        Object value = viewModel.categoryId.getValue();
         // A category id of 0 means none is set, so nothing is preselected.
         int now = (int) ((Number) value).longValue();
         if (now != 0) {
             // select the entry whose category id is the current one, or -1 if none matches
             EditDayViewModel model = activity.cloudSyncService;
-            List<Category> categories = (List<Category>) model.categories.d();
+            List<Category> categories = (List<Category>) model.categories.getValue();
             Iterator<Category> categoryIterator = categories.iterator();
             int position = 0;
             int index = -1;
@@ -58,7 +60,7 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
             while (categoryIterator.hasNext()) {
                 long id = categoryIterator.next().id;
                 EditDayViewModel current = activity.cloudSyncService;
-                Object selected = current.categoryId.d();
+                Object selected = current.categoryId.getValue();
                 // The full long id is compared here, not the truncated int used for the zero
                 // check.
                 if (id == ((Long) selected).longValue()) {
@@ -79,13 +81,13 @@ public final class CategorySpinnerObserver implements androidx.lifecycle.s_2 {
             int selectedIndex = ((Number) newIndex).intValue();
             String item = (String) newText;
             EditDayViewModel current = activity.cloudSyncService;
-            Long currentId = (Long) current.categoryId.d();
+            Long currentId = (Long) current.categoryId.getValue();
             EditDayViewModel model = activity.cloudSyncService;
-            long newId = ((List<Category>) model.categories.d()).get(selectedIndex).id;
+            long newId = ((List<Category>) model.categories.getValue()).get(selectedIndex).id;
             if (currentId == null || currentId.longValue() != newId) {
                 spinnerView.setHint(item);
                 model = activity.cloudSyncService;
-                model.categoryId.j(((List<Category>) model.categories.d()).get(selectedIndex).id);
+                model.categoryId.setValue(((List<Category>) model.categories.getValue()).get(selectedIndex).id);
             }
 
             return;

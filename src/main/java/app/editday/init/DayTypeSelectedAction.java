@@ -32,10 +32,10 @@ public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
         // "倒数日" stores 0 and "正数日" stores 1. Any other text leaves dayType unchanged.
         if (Intrinsics.areEqual(newItem, "倒数日")) {
             viewModel = this.activity.cloudSyncService;
-            viewModel.dayType.j(0);
+            viewModel.dayType.setValue(0);
         } else if (Intrinsics.areEqual(newItem, "正数日")) {
             viewModel = this.activity.cloudSyncService;
-            viewModel.dayType.j(1);
+            viewModel.dayType.setValue(1);
         }
 
         return m7.m_2.a;

@@ -68,7 +68,7 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 // The picker is built from the current colour index, and the observer below keeps
                 // it updated afterwards.
                 val bgcolorPicker =
-                    ListPickerDialog(activity.cloudSyncService!!.colors, activity.cloudSyncService!!.colorIndex.d()!!,activity)
+                    ListPickerDialog(activity.cloudSyncService!!.colors, activity.cloudSyncService!!.colorIndex.value!!,activity)
                 bgcolorPicker.callback = (ListPickerCallback(activity, bgcolorPicker))
                 activity.findViewById<RecyclerView>(R.id.bgcolor_recyler).adapter =
                     bgcolorPicker
@@ -82,7 +82,7 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).layoutManager = iconLayoutManager
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).addItemDecoration(GridSpacingDecoration(activity))
                 val iconPicker =
-                    NumberPickerDialog(activity, activity.cloudSyncService!!.icons, activity.cloudSyncService!!.iconIndex.d()!!)
+                    NumberPickerDialog(activity, activity.cloudSyncService!!.icons, activity.cloudSyncService!!.iconIndex.value!!)
                 iconPicker.callback = (NumberPickerCallback(activity, iconPicker))
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).adapter =
                     iconPicker

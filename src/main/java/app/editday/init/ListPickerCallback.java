@@ -24,7 +24,7 @@ public final class ListPickerCallback implements ListPickerDialog.ListPickerList
     public void onItemChosen(int index, String value) {
         EditDayViewModel viewModel = activity.cloudSyncService;
         // Only the index is kept. The chosen string value is not used.
-        viewModel.colorIndex.j(index);
+        viewModel.colorIndex.setValue(index);
         // notify the adapter's observers that the data changed
         this.dialog.notifyDataSetChanged();
     }

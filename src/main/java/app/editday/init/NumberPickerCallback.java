@@ -24,7 +24,7 @@ public final class NumberPickerCallback implements NumberPickerDialog.NumberPick
     public void onValuePicked(int year, int day) {
         EditDayViewModel viewModel = activity.cloudSyncService;
         // Only the year is kept. The day argument is not used.
-        viewModel.iconIndex.j(year);
+        viewModel.iconIndex.setValue(year);
         // notify the adapter's observers that the data changed
         dialog.notifyDataSetChanged();
     }

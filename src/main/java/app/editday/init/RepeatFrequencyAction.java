@@ -32,21 +32,21 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
             case 877177:
                 if (newText.equals("每周")) {
                     EditDayViewModel viewModel = this.activity.cloudSyncService;
-                    viewModel.repeatType.j(1);
+                    viewModel.repeatType.setValue(1);
                     return m7.m_2.a;
                 }
                 break;
             case 881945:
                 if (newText.equals("每月")) {
                     EditDayViewModel viewModel = this.activity.cloudSyncService;
-                    viewModel.repeatType.j(2);
+                    viewModel.repeatType.setValue(2);
                     return m7.m_2.a;
                 }
                 break;
             case 879749:
                 if (newText.equals("每年")) {
                     EditDayViewModel viewModel = this.activity.cloudSyncService;
-                    viewModel.repeatType.j(3);
+                    viewModel.repeatType.setValue(3);
                     return m7.m_2.a;
                 }
                 break;
@@ -56,7 +56,7 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
 
         // "无" and any other text select 0
         EditDayViewModel viewModel = this.activity.cloudSyncService;
-        viewModel.repeatType.j(0);
+        viewModel.repeatType.setValue(0);
         return m7.m_2.a;
     }
 }

@@ -7,6 +7,6 @@ import com.example.simpledays.view.editDay.EditDayActivity
 class SwitchListener(val activity: EditDayActivity, val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         val model = activity.cloudSyncService!!
-        if (kind == 0) model.showLunar.j(isChecked) else model.useWidget.j(isChecked)
+        if (kind == 0) model.showLunar.value = isChecked else model.useWidget.value = isChecked
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.simpledays.R;
 import com.example.simpledays.view.editDay.EditDayActivity;
 
@@ -32,12 +34,12 @@ public final class TitleTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         EditDayViewModel viewModel = activity.cloudSyncService;
         // Edits made before the view model exists are dropped.
-        androidx.lifecycle.r_2<String> titleData = viewModel != null ? viewModel.title : null;
+        MutableLiveData<String> titleData = viewModel != null ? viewModel.title : null;
         if (titleData != null) {
             View titleInput = activity.findViewById(R.id.title_input);
             // The text is read from the title_input view, not from s, so the stored value is that
             // view's full content.
-            titleData.j(((EditText) titleInput).getText().toString());
+            titleData.setValue(((EditText) titleInput).getText().toString());
         }
     }
 

@@ -52,7 +52,7 @@ public class EditDayActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDayActivity.class);
         if (id != null) intent.putExtra("id", id.toString());
         EditDayActivity activity = Robolectric.buildActivity(EditDayActivity.class, intent).setup().get();
-        waitFor(() -> activity.cloudSyncService != null && activity.cloudSyncService.categories.d() != null);
+        waitFor(() -> activity.cloudSyncService != null && activity.cloudSyncService.categories.getValue() != null);
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -87,7 +87,7 @@ public class EditDayActivityTest {
         ((PowerSpinnerView) activity.findViewById(R.id.spinner_view_repeat)).selectItemByIndex(3);
         PowerSpinnerView groups = activity.findViewById(R.id.spinner_view_group);
         EditDayViewModel model = activity.cloudSyncService;
-        groups.selectItemByIndex(model.categories.d().size() - 1);
+        groups.selectItemByIndex(model.categories.getValue().size() - 1);
         activity.findViewById(R.id.show_lunar_switch).performClick();
         activity.findViewById(R.id.use_widget_switch).performClick();
         ((RecyclerView) activity.findViewById(R.id.bgcolor_recyler)).getChildAt(2).performClick();
@@ -123,7 +123,7 @@ public class EditDayActivityTest {
         assertEquals("2030", ((TextView) activity.findViewById(R.id.year_text)).getText().toString());
         assertEquals("五月初七", ((TextView) activity.findViewById(R.id.lunar_text)).getText().toString());
         assertTrue(((Switch) activity.findViewById(R.id.show_lunar_switch)).isChecked());
-        assertEquals("paper", activity.cloudSyncService.colors.get(activity.cloudSyncService.colorIndex.d()));
+        assertEquals("paper", activity.cloudSyncService.colors.get(activity.cloudSyncService.colorIndex.getValue()));
 
         title.setText("期末考试");
         save(activity);
@@ -138,16 +138,16 @@ public class EditDayActivityTest {
         EditDayActivity activity = open(null);
         EditDayViewModel model = activity.cloudSyncService;
         ((EditText) activity.findViewById(R.id.title_input)).setText("读书");
-        assertEquals("读书", model.title.d());
+        assertEquals("读书", model.title.getValue());
         PowerSpinnerView type = activity.findViewById(R.id.spinnerView);
         PowerSpinnerView repeat = activity.findViewById(R.id.spinner_view_repeat);
         for (int i : new int[] {1, 0}) {
             type.selectItemByIndex(i);
-            assertEquals(i, (int) model.dayType.d());
+            assertEquals(i, (int) model.dayType.getValue());
         }
         for (int i : new int[] {1, 2, 3, 0}) {
             repeat.selectItemByIndex(i);
-            assertEquals(i, (int) model.repeatType.d());
+            assertEquals(i, (int) model.repeatType.getValue());
         }
         assertEquals("倒数日", type.getHint().toString());
     }

@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,36 +27,36 @@ import sync.SyncResultCallback;
  */
 @SuppressLint("CommitPrefEdits")
 public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
-    public r_2<String> serverAddress =
-            new r_2<>("");
+    public MutableLiveData<String> serverAddress =
+            new MutableLiveData<>("");
 
-    public r_2<String> account =
-            new r_2<>("");
+    public MutableLiveData<String> account =
+            new MutableLiveData<>("");
 
-    public r_2<String> password =
-            new r_2<>("");
+    public MutableLiveData<String> password =
+            new MutableLiveData<>("");
 
-    public r_2<Boolean> busyFlag;
+    public MutableLiveData<Boolean> busyFlag;
 
-    public r_2<Boolean> downloadFlag;
+    public MutableLiveData<Boolean> downloadFlag;
 
-    public r_2<Boolean> uploadFlag;
+    public MutableLiveData<Boolean> uploadFlag;
 
-    public r_2<String> statusMessage;
+    public MutableLiveData<String> statusMessage;
 
 
     public CloudSyncViewModel(Context context) {
         this.downloadFlag =
-                new r_2<>(false);
+                new MutableLiveData<>(false);
 
         this.uploadFlag =
-                new r_2<>(false);
+                new MutableLiveData<>(false);
 
         this.busyFlag =
-                new r_2<>(false);
+                new MutableLiveData<>(false);
 
         this.statusMessage =
-                new r_2<>("");
+                new MutableLiveData<>("");
 
         Intrinsics.checkNotNullParameter(
                 context, "context");
@@ -84,21 +84,21 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
         if (Intrinsics.areEqual(address, "")) {
             String defaultAddress = "https://dav.jianguoyun.com/dav/";
 
-            this.serverAddress.j(defaultAddress);
+            this.serverAddress.setValue(defaultAddress);
 
-            String current = this.serverAddress.d();
+            String current = this.serverAddress.getValue();
 
             editor.putString("address", current);
 
             editor.apply();
 
         } else {
-            this.serverAddress.j(address);
+            this.serverAddress.setValue(address);
         }
 
-        this.account.j(account);
+        this.account.setValue(account);
 
-        this.password.j(password);
+        this.password.setValue(password);
     }
 
     /**
@@ -108,17 +108,17 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
     public final void sync(Context context, String type) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        if (Intrinsics.areEqual(this.serverAddress.d(), "")) {
+        if (Intrinsics.areEqual(this.serverAddress.getValue(), "")) {
 
             Toast.makeText(
                     context, "请输入服务器地址", 0).show();
 
-        } else if (Intrinsics.areEqual(this.account.d(), "")) {
+        } else if (Intrinsics.areEqual(this.account.getValue(), "")) {
 
             Toast.makeText(
                     context, "请输入账号", 0).show();
 
-        } else if (Intrinsics.areEqual(this.password.d(), "")) {
+        } else if (Intrinsics.areEqual(this.password.getValue(), "")) {
 
             Toast.makeText(
                     context, "请输入应用密码", 0).show();
@@ -133,11 +133,11 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
 
-            editor.putString("address", this.serverAddress.d());
+            editor.putString("address", this.serverAddress.getValue());
 
-            editor.putString("account", this.account.d());
+            editor.putString("account", this.account.getValue());
 
-            editor.putString("password", this.password.d());
+            editor.putString("password", this.password.getValue());
 
 
             editor.apply();
@@ -147,7 +147,7 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
             // main-looper handler.
             if (Intrinsics.areEqual(type, "upload")) {
 
-                this.uploadFlag.j(true);
+                this.uploadFlag.setValue(true);
 
             } else if (Intrinsics.areEqual(type, "download")) {
 

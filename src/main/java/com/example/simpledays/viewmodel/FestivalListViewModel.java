@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r_2;
 
 import app.widget.Festival;
 import app.widget.FestivalRepository;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressLint("SimpleDateFormat")
 public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
 
-    public r_2<ArrayList<Festival>> festivals;
+    public MutableLiveData<ArrayList<Festival>> festivals;
 
     /**
      * Keys must match DayOfWeek names, because that is what String.valueOf yields for the parsed
@@ -55,7 +55,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
             Context context) {
 
         this.festivals =
-                new r_2<>(new ArrayList());
+                new MutableLiveData<>(new ArrayList());
 
 
         Intrinsics.checkNotNullParameter(context, "context");
@@ -235,7 +235,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
             Festival existing = null;
 
             ArrayList<Festival> currentList =
-                    this.festivals.d();
+                    this.festivals.getValue();
 
             if (currentList != null) {
                 for (Festival item : currentList) {
@@ -250,7 +250,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
 
 
                 ArrayList<Festival> festivalList10 =
-                        this.festivals.d();
+                        this.festivals.getValue();
 
                 if (festivalList10 != null) {
 
