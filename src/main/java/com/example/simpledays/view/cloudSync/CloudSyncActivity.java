@@ -1,31 +1,23 @@
 package com.example.simpledays.view.cloudSync;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import activitycontent.ContentDefaults;
 
 import com.example.simpledays.R;
 
-import composeruntime.ContentComposer;
-
-import m7.m_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import savedstate.SavedStateLookup;
-
 import app.backup.ui.ComposeGlobals;
-
-import viewtree.ViewTreeLookup;
-
-import window.EdgeToEdgeApi30;
-import window.EdgeToEdgeBase;
 
 import x7.p_2;
 
@@ -36,14 +28,8 @@ public final class CloudSyncActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // With decor fitting turned off, content extends under the status and navigation bars. API
-        // 30 and newer take a separate call path.
-        if (Build.VERSION.SDK_INT >= 30) {
-            EdgeToEdgeApi30.setDecorFitsSystemWindows(getWindow(), false);
-        } else {
-            EdgeToEdgeBase.setDecorFitsSystemWindows(getWindow(), false);
-        }
-        ComposeGlobals composables = ComposeGlobals.INSTANCE;
+        // With decor fitting turned off, content extends under the status and navigation bars.
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         p_2 content = ComposeGlobals.providerLambda;
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -65,13 +51,13 @@ public final class CloudSyncActivity extends ComponentActivity {
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // register this activity as the view tree owners when none are set yet
-        if (ViewTreeLookup.findLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeLookup.findViewModelStoreOwner(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateLookup.findSavedStateRegistryOwner(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // The owner tags must be on the decor view before this call, because the ComposeView looks
