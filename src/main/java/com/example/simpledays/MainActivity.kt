@@ -17,6 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.daylist.DayListFragment
 import p5.TabCheckedChangeListener
+import pl.com.salsoft.sqlitestudioremote.SQLiteStudioService
 import pl.com.salsoft.sqlitestudioremote.internal.SQLiteStudioListener
 
 class MainActivity : AppCompatActivity() {
@@ -28,20 +29,20 @@ class MainActivity : AppCompatActivity() {
         supportActionBar?.hide()
         // Start the SQLiteStudio remote listener once per process, in debuggable builds only: it answers
         // SQL against the app's databases without a password
-        if (e9.a_2.q == null) {
-            e9.a_2.q = e9.a_2()
+        if (SQLiteStudioService.instance == null) {
+            SQLiteStudioService.instance = SQLiteStudioService()
         }
-        val studioService = e9.a_2.q
-        if (!studioService.m && (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        val studioService = SQLiteStudioService.instance
+        if (!studioService.running && (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             val listener = SQLiteStudioListener(this)
-            studioService.l = listener
-            listener.m = studioService.n
-            listener.s = null
-            listener.u = studioService.o
-            listener.t = studioService.p
-            Thread(studioService.l).start()
-            studioService.m = true
-            Log.d("SQLiteStudioRemote", "Started instance on port " + studioService.n)
+            studioService.listener = listener
+            listener.port = studioService.port
+            listener.password = null
+            listener.ipBlackList = studioService.ipBlackList
+            listener.ipWhiteList = studioService.ipWhiteList
+            Thread(studioService.listener).start()
+            studioService.running = true
+            Log.d("SQLiteStudioRemote", "Started instance on port " + studioService.port)
         }
         GlobalScope.launch {
             val widgetLayoutDao = AppDatabase.getInstance(this@MainActivity).widgetLayoutDao()

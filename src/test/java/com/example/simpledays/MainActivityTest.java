@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import p5.WidgetTabFragment;
+import pl.com.salsoft.sqlitestudioremote.SQLiteStudioService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,14 +62,14 @@ public class MainActivityTest {
 
     @Test
     public void theSQLiteStudioListenerStartsInDebuggableBuildsOnly() {
-        e9.a_2.q = null;
+        SQLiteStudioService.instance = null;
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(e9.a_2.q.m);
+        assertTrue(SQLiteStudioService.instance.running);
 
-        e9.a_2.q = null;
+        SQLiteStudioService.instance = null;
         RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse(e9.a_2.q.m);
+        assertFalse(SQLiteStudioService.instance.running);
     }
 
     private static Fragment current(MainActivity activity) {

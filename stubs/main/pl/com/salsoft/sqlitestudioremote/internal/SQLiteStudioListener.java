@@ -1,7 +1,7 @@
 // Stand-in for the SQLiteStudio remote listener (not served; own code written from MainActivity's use of it):
-// m = port, s = password, t = IP white list, u = IP black list. It listens on 127.0.0.1:m and answers SQL
+// its port, password, IP white list and IP black list. It listens on 127.0.0.1:port and answers SQL
 // against the app's databases, one request a line: "<database file name>\t<SQL>" (a first line "PASS <password>"
-// when s is set). Each answer is the column names, then the rows, tab-separated, then an empty line;
+// when a password is set). Each answer is the column names, then the rows, tab-separated, then an empty line;
 // "ERROR <message>" and an empty line when the statement fails. "LIST" names the app's databases.
 package pl.com.salsoft.sqlitestudioremote.internal;
 
@@ -22,10 +22,10 @@ import java.util.List;
 
 public class SQLiteStudioListener implements Runnable {
     private final Context context;
-    public int m;
-    public String s;
-    public List<String> t = new ArrayList<>();
-    public List<String> u = new ArrayList<>();
+    public int port;
+    public String password;
+    public List<String> ipWhiteList = new ArrayList<>();
+    public List<String> ipBlackList = new ArrayList<>();
 
     public SQLiteStudioListener(Context context) {
         this.context = context.getApplicationContext();
@@ -33,7 +33,7 @@ public class SQLiteStudioListener implements Runnable {
 
     @Override
     public void run() {
-        try (ServerSocket server = new ServerSocket(m, 50, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
             while (!Thread.currentThread().isInterrupted()) {
                 Socket client = server.accept();
                 Thread worker = new Thread(() -> serve(client), "SQLiteStudioRemote client");
@@ -41,15 +41,15 @@ public class SQLiteStudioListener implements Runnable {
                 worker.start();
             }
         } catch (IOException e) {
-            Log.w("SQLiteStudioRemote", "Listener on port " + m + " stopped: " + e.getMessage());
+            Log.w("SQLiteStudioRemote", "Listener on port " + port + " stopped: " + e.getMessage());
         }
     }
 
     private boolean allowed(String address) {
-        if (u != null && u.contains(address)) {
+        if (ipBlackList != null && ipBlackList.contains(address)) {
             return false;
         }
-        return t == null || t.isEmpty() || t.contains(address);
+        return ipWhiteList == null || ipWhiteList.isEmpty() || ipWhiteList.contains(address);
     }
 
     private void serve(Socket client) {
@@ -60,7 +60,7 @@ public class SQLiteStudioListener implements Runnable {
                 out.println("ERROR access denied");
                 return;
             }
-            if (s != null && !("PASS " + s).equals(in.readLine())) {
+            if (password != null && !("PASS " + password).equals(in.readLine())) {
                 out.println("ERROR wrong password");
                 return;
             }
