@@ -29,7 +29,7 @@ import g1.t_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m7.m_2;
+import kotlin.Unit;
 
 import n0.k_2;
 
@@ -102,7 +102,7 @@ public final class FestivalScreens {
             i1.a_2.a_3 nodeCompanion = i1.a_2.c_4;
             Objects.requireNonNull(nodeCompanion);
             x7.a_2<i1.a_2> nodeFactory = i1.a_2.a_3.b_4;
-            q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializer = p_2.a(boxModifier);
+            q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializer = p_2.a(boxModifier);
             // Nodes are only emitted into a d0.d_2 applier. The throw only runs if i_2.w()
             // returns.
             if (!(composer.H() instanceof d0.d_2)) {
@@ -161,7 +161,7 @@ public final class FestivalScreens {
                     }
                     FestivalListComposables closingSingletons = FestivalListComposables.INSTANCE;
                     d0_2.a_2.a(listScope, null, FestivalListComposables.footerItem, 1, null);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ListContent() {
@@ -187,7 +187,7 @@ public final class FestivalScreens {
                     g_2 restartComposer = (g_2) nextComposer;
                     ((Number) nextChanged).intValue();
                     FestivalScreens.FestivalListScreen(restartModel, restartComposer, changed | 1, defaults);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -226,7 +226,7 @@ public final class FestivalScreens {
             i1.a_2.a_3 nodeCompanion = i1.a_2.c_4;
             Objects.requireNonNull(nodeCompanion);
             x7.a_2<i1.a_2> nodeFactory = i1.a_2.a_3.b_4;
-            q_2<u1_2<i1.a_2>, g_2, Integer, m_2> outerMaterializer = p_2.a(outerModifier);
+            q_2<u1_2<i1.a_2>, g_2, Integer, Unit> outerMaterializer = p_2.a(outerModifier);
             if (!(composer.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -241,16 +241,16 @@ public final class FestivalScreens {
             Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(nodeCompanion);
             // The setters are captured once and reused for all three nodes in this function.
-            x7.p_2<i1.a_2, t_2, m_2> setMeasurePolicy = i1.a_2.a_3.e_4;
+            x7.p_2<i1.a_2, t_2, Unit> setMeasurePolicy = i1.a_2.a_3.e_4;
             j2_2.a(composer, outerMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
-            x7.p_2<i1.a_2, y1.b_2, m_2> setDensity = i1.a_2.a_3.d_4;
+            x7.p_2<i1.a_2, y1.b_2, Unit> setDensity = i1.a_2.a_3.d_4;
             j2_2.a(composer, outerDensity, setDensity);
             Objects.requireNonNull(nodeCompanion);
-            x7.p_2<i1.a_2, j_2, m_2> setLayoutDirection = i1.a_2.a_3.f;
+            x7.p_2<i1.a_2, j_2, Unit> setLayoutDirection = i1.a_2.a_3.f;
             j2_2.a(composer, outerLayoutDirection, setLayoutDirection);
             Objects.requireNonNull(nodeCompanion);
-            x7.p_2<i1.a_2, p1_2, m_2> setViewConfiguration = i1.a_2.a_3.g;
+            x7.p_2<i1.a_2, p1_2, Unit> setViewConfiguration = i1.a_2.a_3.g;
             j2_2.a(composer, outerViewConfiguration, setViewConfiguration);
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
@@ -272,7 +272,7 @@ public final class FestivalScreens {
             j_2 innerLayoutDirection = composer.M(layoutDirectionLocal);
             p1_2 innerViewConfiguration = composer.M(viewConfigurationLocal);
             Objects.requireNonNull(nodeCompanion);
-            q_2<u1_2<i1.a_2>, g_2, Integer, m_2> innerMaterializer = p_2.a(innerModifier);
+            q_2<u1_2<i1.a_2>, g_2, Integer, Unit> innerMaterializer = p_2.a(innerModifier);
             if (!(composer.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -311,7 +311,7 @@ public final class FestivalScreens {
             j_2 rowLayoutDirection = composer.M(layoutDirectionLocal);
             p1_2 rowViewConfiguration = composer.M(viewConfigurationLocal);
             Objects.requireNonNull(nodeCompanion);
-            q_2<u1_2<i1.a_2>, g_2, Integer, m_2> rowMaterializer = p_2.a(rowModifier);
+            q_2<u1_2<i1.a_2>, g_2, Integer, Unit> rowMaterializer = p_2.a(rowModifier);
             if (!(composer.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -370,7 +370,7 @@ public final class FestivalScreens {
                     g_2 restartComposer = (g_2) nextComposer;
                     ((Number) nextChanged).intValue();
                     FestivalScreens.HolidayHeader(restartComposer, changed | 1);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public HeaderRestart() {

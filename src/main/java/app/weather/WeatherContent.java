@@ -21,7 +21,7 @@ import g1.t_2;
 
 import java.util.Objects;
 
-import m7.Unit;
+import kotlin.Unit;
 
 import n0.k_2;
 
@@ -419,6 +419,6 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.D();
             composerImpl.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.weather;
 
 import b0.a0_2;
 
-import m7.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +50,6 @@ public final class WeatherItem extends Lambda implements Function3 {
             // The content lambda receives the same festival and resId this item holds.
             a0_2.c(e.c_2.l(companion, zeroDp, zeroDp, zeroDp, 10), cardShape, 0L, 0L, null, 0.0F, (Function2) i_2.q(composerImpl, -819891048, true, new WeatherContent(weather, resId)), composerImpl, 1572864, 60);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 public final class ComposableSingletonsContentLambda extends y7.j_2 implements x7.p_2 {
     public static final ComposableSingletonsContentLambda INSTANCE = new ComposableSingletonsContentLambda();
 
@@ -14,6 +16,6 @@ public final class ComposableSingletonsContentLambda extends y7.j_2 implements x
         if (((((Number) num).intValue() & 11) ^ 2) == 0 && composer2.A()) {
             composer2.e();
         }
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.widget2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -40,6 +41,6 @@ public final class CountdownInfo extends y7.j_2 implements x7.q_2 {
         // dayCount is read when the column renders. For example, 40 passed of 365 shows "40 /
         // 365".
         v3.c_2.a(this.passedDays + " / " + this.dayCount.element, null, new v3.d_2(null, new y1.k_2(w1.e_2.u(12)), null, 61), 0, composer2, 0, 10);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.widget2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -42,6 +43,6 @@ public final class CountdownPanel extends y7.j_2 implements x7.q_2 {
         // because MonthDayList always declares 12 items.
         p3.h_2.a(l3.c_2.h(l3.c_2.z(l3.m_2.a_2.b, 210), 120), 0, new MonthDayList(this.monthDays, this.year, this.month), composer2, 0, 2);
         t3.c_2.a(l3.c_2.e(l3.m_2.a_2.b), 0, 1, (x7.q_2) v.i_2.q(composer2, -819891417, true, new CountdownInfo(this.dateStr, this.title, this.percent, this.passedDays, this.dayCount)), composer2, 3072, 2);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 /**
  * One row of day cells, 11 through 20.
  */
@@ -29,6 +31,6 @@ public final class DayNumbers11To20 extends y7.j_2 implements x7.q_2 {
             DayCell.render(this.year, this.month, this.selectedDay, i2, composer2, (this.changedMask << 3) & 896);
             i2++;
         } while (i2 <= 20);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 /**
  * Days 1..20 as two rows, one for 1..10 and one for 11..20.
  */
@@ -26,6 +28,6 @@ public final class DayNumbers1To20 extends y7.j_2 implements x7.q_2 {
         // own integer key.
         t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890625, true, new DayNumbers1To10(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
         t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890387, true, new DayNumbers11To20(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 /**
  * One row of day cells, 21 through 25. It always has five cells, so the following row only needs
  * to start at 26.
@@ -28,6 +30,6 @@ public final class DayNumbers21To25 extends y7.j_2 implements x7.q_2 {
             DayCell.render(this.year, this.month, this.selectedDay, i2, composer2, (this.changedMask << 3) & 896);
             i2++;
         } while (i2 <= 25);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 /**
  * Days 21..lastDay as two rows, 21..25 and 26..lastDay.
  */
@@ -28,6 +30,6 @@ public final class DayNumbers21ToEnd extends y7.j_2 implements x7.q_2 {
         // lastDay moves from last place to first place here, because DayNumbers26ToEnd expects it
         // first.
         t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890875, true, new DayNumbers26ToEnd(this.lastDay, this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

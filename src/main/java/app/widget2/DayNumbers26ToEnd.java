@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 /**
  * Last row: days 26 through lastDay inclusive. The constructor takes lastDay first, unlike its
  * sibling classes.
@@ -39,6 +41,6 @@ public final class DayNumbers26ToEnd extends y7.j_2 implements x7.q_2 {
                 i2 = i4;
             } while (i2 <= this.lastDay);
         }
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.widget2;
 
 import app.entity.CountdownEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -48,6 +49,6 @@ public final class EventCard extends y7.j_2 implements x7.q_2 {
         // is built from 22 for counts up to 9999, otherwise from 18.
         v3.c_2.a(String.valueOf(this.count.element), l3.c_2.l(l3.m_2.a_2.b, 4, 0.0f, 2), new v3.d_2(l3.c_2.a(n0.k_2.d(4281545523L)), new y1.k_2(this.tintColor), new v3.b_2(500), 56), 1, composer3, 3072, 0);
         v3.c_2.a("天", l3.m_2.a_2.b, new v3.d_2(l3.c_2.a(n0.k_2.d(4284243036L)), new y1.k_2(w1.e_2.u(12)), null, 60), 0, composer3, 54, 8);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.entity.CountdownEvent;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class EventList extends y7.j_2 implements x7.l_2 {
     public final ArrayList<CountdownEvent> events;
     public final Context context;
@@ -24,6 +26,6 @@ public final class EventList extends y7.j_2 implements x7.l_2 {
         // index, so the list must not shrink before the items render.
         k0.a_2 itemContent = v.i_2.r(-985536721, true, new EventListItem(this.events, this.context));
         LazyColumn.a(size, p3.q_2.m, (x7.r_2) itemContent);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

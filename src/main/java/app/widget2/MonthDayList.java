@@ -2,6 +2,8 @@ package app.widget2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class MonthDayList extends y7.j_2 implements x7.l_2 {
     public final ArrayList<Integer> monthDays;
     public final int year;
@@ -21,6 +23,6 @@ public final class MonthDayList extends y7.j_2 implements x7.l_2 {
         // Always declares 12 items, indexes 0..11, so monthDays needs at least 12 entries or
         // ArrayList.get throws.
         LazyColumn.a(12, p3.q_2.m, (x7.r_2) itemContent);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

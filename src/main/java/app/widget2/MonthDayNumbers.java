@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.Unit;
+
 /**
  * A whole month as four rows: 1..10, 11..20, 21..25 and 26..lastDay. For lastDay 31 the last row
  * has six cells, for 28 it has three.
@@ -27,6 +29,6 @@ public final class MonthDayNumbers extends y7.j_2 implements x7.q_2 {
         ((Number) num).intValue();
         t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890681, true, new DayNumbers1To20(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
         t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819891138, true, new DayNumbers21ToEnd(this.year, this.month, this.selectedDay, this.changedMask, this.lastDay)), composer2, 3072, 7);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import com.example.simpledays.viewmodel.CloudSyncViewModel;
 
+import kotlin.Unit;
+
 /**
  * The cancel button of the upload confirm dialog: clearing uploadFlag hides the dialog.
  */
@@ -16,6 +18,6 @@ public final class CancelSyncAction extends y7.j_2 implements x7.a_2 {
     @Override
     public Object q() {
         this.model.uploadFlag.setValue(Boolean.FALSE);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

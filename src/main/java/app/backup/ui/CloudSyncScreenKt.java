@@ -32,7 +32,7 @@ import g1.t_2;
 
 import java.util.Objects;
 
-import m7.m_2;
+import kotlin.Unit;
 
 import n0.k_2;
 
@@ -102,7 +102,7 @@ public final class CloudSyncScreenKt {
                     // Clearing uploadFlag is what hides this dialog, because CloudSyncSettings
                     // shows it only while the flag is TRUE.
                     model.uploadFlag.setValue(Boolean.FALSE);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissUpload() {
@@ -121,7 +121,7 @@ public final class CloudSyncScreenKt {
                         ComposeGlobals globals = ComposeGlobals.INSTANCE;
                         b0.m_2.b(confirmAction, null, false, null, null, null, null, null, null, ComposeGlobals.confirmButtonLambda, composer4, 805306368, 510);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ConfirmButton() {
@@ -140,7 +140,7 @@ public final class CloudSyncScreenKt {
                         ComposeGlobals globals = ComposeGlobals.INSTANCE;
                         b0.m_2.b(cancelAction, null, false, null, null, null, null, null, null, ComposeGlobals.cancelButtonLambda, composer4, 805306368, 510);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissButton() {
@@ -164,7 +164,7 @@ public final class CloudSyncScreenKt {
                     // ORing in 1 forces a full run, since (i | 1) & 0xb can never equal 2. i2 is
                     // passed unchanged.
                     CloudSyncScreenKt.CloudSyncDialog(model, composer4, i | 1, i2);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartCloudSyncDialog() {
@@ -211,7 +211,7 @@ public final class CloudSyncScreenKt {
                     // The account dialog is tied to downloadFlag, not to a flag of its own.
                     // Resetting it here also satisfies the check in CloudSyncSettings.
                     current.downloadFlag.setValue(Boolean.FALSE);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissAccountDialog() {
@@ -232,7 +232,7 @@ public final class CloudSyncScreenKt {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
                     CloudSyncScreenKt.AccountDialog(current, composer3, i | 1, i2);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartAccountDialog() {
@@ -298,7 +298,7 @@ public final class CloudSyncScreenKt {
             p1_2 viewConfiguration = composer3.M(viewConfigurationLocal);
             Objects.requireNonNull(i1.a_2.c_4);
             x7.a_2<i1.a_2> constructor2 = i1.a_2.a_3.b_4;
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf = g1.p_2.a(fillMaxSize);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf = g1.p_2.a(fillMaxSize);
             // Layout continues only when composer3.H() is a d0.d_2. The throw null ends this path
             // with a NullPointerException even if w() returns normally.
             if (!(composer3.H() instanceof d0.d_2)) {
@@ -312,13 +312,13 @@ public final class CloudSyncScreenKt {
                 composer3.u();
             }
             composer3.F();
-            p_2<i1.a_2, t_2, m_2> setMeasurePolicy = i1.a_2.a_3.e_4;
+            p_2<i1.a_2, t_2, Unit> setMeasurePolicy = i1.a_2.a_3.e_4;
             j2_2.a(composer3, boxPolicy, setMeasurePolicy);
-            p_2<i1.a_2, y1.b_2, m_2> setDensity = i1.a_2.a_3.d_4;
+            p_2<i1.a_2, y1.b_2, Unit> setDensity = i1.a_2.a_3.d_4;
             j2_2.a(composer3, density, setDensity);
-            p_2<i1.a_2, y1.j_2, m_2> setLayoutDirection = i1.a_2.a_3.f;
+            p_2<i1.a_2, y1.j_2, Unit> setLayoutDirection = i1.a_2.a_3.f;
             j2_2.a(composer3, layoutDirection, setLayoutDirection);
-            p_2<i1.a_2, p1_2, m_2> setViewConfiguration = i1.a_2.a_3.g;
+            p_2<i1.a_2, p1_2, Unit> setViewConfiguration = i1.a_2.a_3.g;
             j2_2.a(composer3, viewConfiguration, setViewConfiguration);
             composer3.j();
             u1_2 updater = new u1_2<>(composer3);
@@ -339,7 +339,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density2 = composer3.M(densityLocal);
             y1.j_2 layoutDirection2 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration2 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf2 = g1.p_2.a(padding);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf2 = g1.p_2.a(padding);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -367,7 +367,7 @@ public final class CloudSyncScreenKt {
                 @Override
                 public Object q() {
                     model3.downloadFlag.setValue(Boolean.TRUE);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OpenAccountDialog() {
@@ -383,7 +383,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density3 = composer3.M(densityLocal);
             y1.j_2 layoutDirection3 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration3 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf3 = g1.p_2.a(helpRow);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf3 = g1.p_2.a(helpRow);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -426,7 +426,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density4 = composer3.M(densityLocal);
             y1.j_2 layoutDirection4 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration4 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf4 = g1.p_2.a(padding2);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf4 = g1.p_2.a(padding2);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -458,7 +458,7 @@ public final class CloudSyncScreenKt {
                     String text = (String) textObject;
                     Intrinsics.checkNotNullParameter(text, "it");
                     model3.serverAddress.setValue(text);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ServerAddressChange() {
@@ -480,7 +480,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density5 = composer3.M(densityLocal);
             y1.j_2 layoutDirection5 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration5 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf5 = g1.p_2.a(padding3);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf5 = g1.p_2.a(padding3);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -511,7 +511,7 @@ public final class CloudSyncScreenKt {
                     String text = (String) textObject;
                     Intrinsics.checkNotNullParameter(text, "it");
                     model3.account.setValue(text);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AccountChange() {
@@ -531,7 +531,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density6 = composer3.M(densityLocal);
             y1.j_2 layoutDirection6 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration6 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf6 = g1.p_2.a(padding4);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf6 = g1.p_2.a(padding4);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -562,7 +562,7 @@ public final class CloudSyncScreenKt {
                     String text = (String) textObject;
                     Intrinsics.checkNotNullParameter(text, "it");
                     model3.password.setValue(text);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PasswordChange() {
@@ -582,7 +582,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density7 = composer3.M(densityLocal);
             y1.j_2 layoutDirection7 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration7 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf7 = g1.p_2.a(companion);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf7 = g1.p_2.a(companion);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -621,7 +621,7 @@ public final class CloudSyncScreenKt {
                     // The mode strings "upload" and "download" go straight to sync. The context is
                     // the one read from the composition when this screen ran.
                     model3.sync(context, "upload");
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UploadClick() {
@@ -630,7 +630,7 @@ public final class CloudSyncScreenKt {
             }
             UploadClick uploadClick = new UploadClick();
             ComposeGlobals globals = ComposeGlobals.INSTANCE;
-            x7.q_2<n0_2, g_2, Integer, m_2> uploadContent = ComposeGlobals.uploadButtonLambda;
+            x7.q_2<n0_2, g_2, Integer, Unit> uploadContent = ComposeGlobals.uploadButtonLambda;
             b0.m_2.a(uploadClick, uploadModifier, false, null, null, buttonShape, border, uploadColors, null, uploadContent, composer3, 806879232, 284);
             h_2 downloadColors = buttonDefaults.a(k_2.d(4281545523L), k_2.d(4294967295L), 0L, 0L, composer3, 32822, 12);
             p0.g_2 downloadModifier = e.c_2.l(s0_2.g(n0_2.a_2.a(rowScope, companion, 1.0F, false, 2, null), buttonHeight), narrow, none, none, none);
@@ -638,7 +638,7 @@ public final class CloudSyncScreenKt {
                 @Override
                 public Object q() {
                     model3.sync(context, "download");
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DownloadClick() {
@@ -646,7 +646,7 @@ public final class CloudSyncScreenKt {
                 }
             }
             DownloadClick downloadClick = new DownloadClick();
-            x7.q_2<n0_2, g_2, Integer, m_2> downloadContent = ComposeGlobals.downloadButtonLambda;
+            x7.q_2<n0_2, g_2, Integer, Unit> downloadContent = ComposeGlobals.downloadButtonLambda;
             model = model3;
             b0.m_2.a(downloadClick, downloadModifier, false, null, null, null, null, downloadColors, null, downloadContent, composer3, 805306368, 380);
             composer3.D();
@@ -663,7 +663,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density8 = composer3.M(densityLocal);
             y1.j_2 layoutDirection8 = composer3.M(layoutDirectionLocal);
             p1_2 viewConfiguration8 = composer3.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf8 = g1.p_2.a(notesPadding);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf8 = g1.p_2.a(notesPadding);
             if (!(composer3.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -754,7 +754,7 @@ public final class CloudSyncScreenKt {
                     g_2 composer4 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
                     CloudSyncScreenKt.CloudSyncSettings(current, composer4, i | 1, i2);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartCloudSyncSettings() {
@@ -803,7 +803,7 @@ public final class CloudSyncScreenKt {
             p1_2 viewConfiguration = composer2.M(viewConfigurationLocal);
             Objects.requireNonNull(i1.a_2.c_4);
             x7.a_2<i1.a_2> constructor2 = i1.a_2.a_3.b_4;
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf = g1.p_2.a(padding);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf = g1.p_2.a(padding);
             if (!(composer2.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -815,13 +815,13 @@ public final class CloudSyncScreenKt {
                 composer2.u();
             }
             composer2.F();
-            p_2<i1.a_2, t_2, m_2> setMeasurePolicy = i1.a_2.a_3.e_4;
+            p_2<i1.a_2, t_2, Unit> setMeasurePolicy = i1.a_2.a_3.e_4;
             j2_2.a(composer2, boxPolicy, setMeasurePolicy);
-            p_2<i1.a_2, y1.b_2, m_2> setDensity = i1.a_2.a_3.d_4;
+            p_2<i1.a_2, y1.b_2, Unit> setDensity = i1.a_2.a_3.d_4;
             j2_2.a(composer2, density2, setDensity);
-            p_2<i1.a_2, y1.j_2, m_2> setLayoutDirection = i1.a_2.a_3.f;
+            p_2<i1.a_2, y1.j_2, Unit> setLayoutDirection = i1.a_2.a_3.f;
             j2_2.a(composer2, layoutDirection, setLayoutDirection);
-            p_2<i1.a_2, p1_2, m_2> setViewConfiguration = i1.a_2.a_3.g;
+            p_2<i1.a_2, p1_2, Unit> setViewConfiguration = i1.a_2.a_3.g;
             j2_2.a(composer2, viewConfiguration, setViewConfiguration);
             composer2.j();
             u1_2 updater = new u1_2<>(composer2);
@@ -839,7 +839,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density3 = composer2.M(densityLocal);
             y1.j_2 layoutDirection2 = composer2.M(layoutDirectionLocal);
             p1_2 viewConfiguration2 = composer2.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf2 = g1.p_2.a(padding2);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf2 = g1.p_2.a(padding2);
             if (!(composer2.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -871,7 +871,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density4 = composer2.M(densityLocal);
             y1.j_2 layoutDirection3 = composer2.M(layoutDirectionLocal);
             p1_2 viewConfiguration3 = composer2.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf3 = g1.p_2.a(rowSize);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf3 = g1.p_2.a(rowSize);
             if (!(composer2.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -899,7 +899,7 @@ public final class CloudSyncScreenKt {
                 @Override
                 public Object q() {
                     ((Activity) context).finish();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public FinishActivity() {
@@ -922,7 +922,7 @@ public final class CloudSyncScreenKt {
             y1.b_2 density5 = composer2.M(densityLocal);
             y1.j_2 layoutDirection4 = composer2.M(layoutDirectionLocal);
             p1_2 viewConfiguration4 = composer2.M(viewConfigurationLocal);
-            x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf4 = g1.p_2.a(rowSize2);
+            x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf4 = g1.p_2.a(rowSize2);
             if (!(composer2.H() instanceof d0.d_2)) {
                 i_2.w();
                 throw null;
@@ -971,7 +971,7 @@ public final class CloudSyncScreenKt {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
                     CloudSyncScreenKt.SettingsTopBar(composer3, i | 1);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartSettingsTopBar() {
@@ -1021,7 +1021,7 @@ public final class CloudSyncScreenKt {
                     // Resetting busyFlag removes the status dialog on the next pass of
                     // CloudSyncSettings.
                     current.busyFlag.setValue(Boolean.FALSE);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissStatus() {
@@ -1038,7 +1038,7 @@ public final class CloudSyncScreenKt {
                         b0.a0_2.c(null, f_2.a(4), 0L, 0L, null, 0.0F, (p_2) i_2.q(composer3, -819896389, true, new StatusMessageContent(statusState)),
                                 composer3, 1572864, 61);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StatusCard() {
@@ -1057,7 +1057,7 @@ public final class CloudSyncScreenKt {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
                     CloudSyncScreenKt.CloudSyncStatus(current, composer3, i | 1, i2);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartCloudSyncStatus() {
@@ -1073,7 +1073,7 @@ public final class CloudSyncScreenKt {
      * onValueChange are each checked before composer2 is used, and onValueChange receives the
      * edited text.
      */
-    public static final void CloudTextField(String placeholder, String value, l_2<? super String, m_2> onValueChange, g_2 composer, int i) {
+    public static final void CloudTextField(String placeholder, String value, l_2<? super String, Unit> onValueChange, g_2 composer, int i) {
         int changed = i;
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -1136,7 +1136,7 @@ public final class CloudSyncScreenKt {
                         p1_2 viewConfiguration = composer3.M(g0_2.n_3);
                         Objects.requireNonNull(i1.a_2.c_4);
                         x7.a_2<i1.a_2> constructor2 = i1.a_2.a_3.b_4;
-                        x7.q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf = g1.p_2.a(fillWidth);
+                        x7.q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf = g1.p_2.a(fillWidth);
                         if (!(composer3.H() instanceof d0.d_2)) {
                             i_2.w();
                             throw null;
@@ -1181,7 +1181,7 @@ public final class CloudSyncScreenKt {
                         // text is shown. Only its own slot bits (& 0xe) are forwarded.
                         innerTextField.J(composer3, fieldChanged & 0xe);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DecorationBox() {
@@ -1208,7 +1208,7 @@ public final class CloudSyncScreenKt {
                     // A restart reruns with the same three arguments and forces a full pass with i
                     // | 1.
                     CloudSyncScreenKt.CloudTextField(placeholder, value, onValueChange, composer3, i | 1);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartCloudTextField() {

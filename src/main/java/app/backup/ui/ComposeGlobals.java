@@ -16,7 +16,7 @@ import g1.t_2;
 
 import java.util.Objects;
 
-import m7.m_2;
+import kotlin.Unit;
 
 import n0.k_2;
 
@@ -37,24 +37,24 @@ public final class ComposeGlobals {
     public static final ComposeGlobals INSTANCE = new ComposeGlobals();
 
     // 保存所有弹窗的Composable
-    public static p_2<g_2, Integer, m_2> providerLambda;
-    public static q_2<n0_2, g_2, Integer, m_2> uploadButtonLambda;
-    public static q_2<n0_2, g_2, Integer, m_2> downloadButtonLambda;
-    public static p_2<g_2, Integer, m_2> backupGuideLambda;
-    public static p_2<g_2, Integer, m_2> progressIconLambda;
-    public static q_2<n0_2, g_2, Integer, m_2> confirmButtonLambda;
-    public static q_2<n0_2, g_2, Integer, m_2> cancelButtonLambda;
-    public static p_2<g_2, Integer, m_2> restoreConfirmLambda;
+    public static p_2<g_2, Integer, Unit> providerLambda;
+    public static q_2<n0_2, g_2, Integer, Unit> uploadButtonLambda;
+    public static q_2<n0_2, g_2, Integer, Unit> downloadButtonLambda;
+    public static p_2<g_2, Integer, Unit> backupGuideLambda;
+    public static p_2<g_2, Integer, Unit> progressIconLambda;
+    public static q_2<n0_2, g_2, Integer, Unit> confirmButtonLambda;
+    public static q_2<n0_2, g_2, Integer, Unit> cancelButtonLambda;
+    public static p_2<g_2, Integer, Unit> restoreConfirmLambda;
 
     static {
         // Each field is built once in this block, each with its own distinct integer key passed to
         // i_2.r. Reusing a key for a new lambda would make two entries share it.
-        providerLambda = (p_2<g_2, Integer, m_2>) (p_2) i_2.r(
+        providerLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985532707,
                 false,
-                new p_2<g_2, Integer, m_2>() {
+                new p_2<g_2, Integer, Unit>() {
                     @Override
-                    public m_2 J(g_2 composer, Integer integer) {
+                    public Unit J(g_2 composer, Integer integer) {
                         g_2 composer2 = composer;
                         // 11 is 0b1011, so bit 2 (value 4) is ignored. With integer = 2 or 6 the
                         // masked value is 2 and the branch depends on A(). With 0, 1 or 3 the body
@@ -74,7 +74,7 @@ public final class ComposeGlobals {
                             // read, if c_4 is null.
                             Objects.requireNonNull(i1.a_2.c_4);
                             x7.a_2<i1.a_2> constructor = i1.a_2.a_3.b_4;
-                            q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf = g1.p_2.a(companion);
+                            q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf = g1.p_2.a(companion);
                             // 创建或复用Column布局节点
                             if (composer.H() instanceof d0.d_2) {
                                 composer.z();
@@ -125,17 +125,17 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
 
-        uploadButtonLambda = (q_2<n0_2, g_2, Integer, m_2>) (q_2) i_2.r(
+        uploadButtonLambda = (q_2<n0_2, g_2, Integer, Unit>) (q_2) i_2.r(
                 -985542355,
                 false,
-                new q_2<n0_2, g_2, Integer, m_2>() {
+                new q_2<n0_2, g_2, Integer, Unit>() {
                     @Override
-                    public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
+                    public Unit I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
 
@@ -151,17 +151,17 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
 
-        downloadButtonLambda = (q_2<n0_2, g_2, Integer, m_2>) (q_2) i_2.r(
+        downloadButtonLambda = (q_2<n0_2, g_2, Integer, Unit>) (q_2) i_2.r(
                 -985541750,
                 false,
-                new q_2<n0_2, g_2, Integer, m_2>() {
+                new q_2<n0_2, g_2, Integer, Unit>() {
                     @Override
-                    public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
+                    public Unit I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
                         Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
@@ -171,17 +171,17 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
 
-        backupGuideLambda = (p_2<g_2, Integer, m_2>) (p_2) i_2.r(
+        backupGuideLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985539458,
                 false,
-                new p_2<g_2, Integer, m_2>() {
+                new p_2<g_2, Integer, Unit>() {
                     @Override
-                    public m_2 J(g_2 composer, Integer integer) {
+                    public Unit J(g_2 composer, Integer integer) {
                         g_2 composer2 = composer;
                         if ((integer.intValue() & 11) != 2 || !composer2.A()) {
                             p0.g_2.a_2 companion = p0.g_2.a_2.l;
@@ -204,7 +204,7 @@ public final class ComposeGlobals {
                             x7.a_2<i1.a_2> constructor = i1.a_2.a_3.b_4;
                             // Built from padding, so the modifiers from e.c_2.d and e.c_2.k apply
                             // to this column. 4294967295 is 0xFFFFFFFF.
-                            q_2<u1_2<i1.a_2>, g_2, Integer, m_2> materializerOf = g1.p_2.a(padding);
+                            q_2<u1_2<i1.a_2>, g_2, Integer, Unit> materializerOf = g1.p_2.a(padding);
                             // 创建或复用Column布局节点
                             if (composer.H() instanceof d0.d_2)  {
                                 composer.z();
@@ -281,7 +281,7 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -289,12 +289,12 @@ public final class ComposeGlobals {
         // J reads backupGuideLambda each time it runs, not when this lambda is built, so its order
         // in this static block does not matter. But the field is public and non-final, and any
         // later reassignment changes what this container shows.
-        progressIconLambda = (p_2<g_2, Integer, m_2>) (p_2) i_2.r(
+        progressIconLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985539151,
                 false,
-                new p_2<g_2, Integer, m_2>() {
+                new p_2<g_2, Integer, Unit>() {
                     @Override
-                    public m_2 J(g_2 composer, Integer integer) {
+                    public Unit J(g_2 composer, Integer integer) {
                         g_2 composer2 = composer;
                         if ((integer.intValue() & 11) != 2 || !composer2.A()) {
                             // 圆角(4)容器，内容为使用教程
@@ -317,16 +317,16 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
 
-        confirmButtonLambda = (q_2<n0_2, g_2, Integer, m_2>) (q_2) i_2.r(
+        confirmButtonLambda = (q_2<n0_2, g_2, Integer, Unit>) (q_2) i_2.r(
                 -985545267,
                 false,
-                new q_2<n0_2, g_2, Integer, m_2>() {
+                new q_2<n0_2, g_2, Integer, Unit>() {
                     @Override
-                    public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
+                    public Unit I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
                         Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
@@ -346,16 +346,16 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
 
-        cancelButtonLambda = (q_2<n0_2, g_2, Integer, m_2>) (q_2) i_2.r(
+        cancelButtonLambda = (q_2<n0_2, g_2, Integer, Unit>) (q_2) i_2.r(
                 -985545540,
                 false,
-                new q_2<n0_2, g_2, Integer, m_2>() {
+                new q_2<n0_2, g_2, Integer, Unit>() {
                     @Override
-                    public m_2 I(n0_2 rowScope, g_2 composer, Integer integer) {
+                    public Unit I(n0_2 rowScope, g_2 composer, Integer integer) {
                         n0_2 rowScope2 = rowScope;
                         g_2 composer2 = composer;
                         Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
@@ -370,16 +370,16 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
 
-        restoreConfirmLambda = (p_2<g_2, Integer, m_2>) (p_2) i_2.r(
+        restoreConfirmLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985546239,
                 false,
-                new p_2<g_2, Integer, m_2>() {
+                new p_2<g_2, Integer, Unit>() {
                     @Override
-                    public m_2 J(g_2 composer, Integer integer) {
+                    public Unit J(g_2 composer, Integer integer) {
                         g_2 composer2 = composer;
                         if ((integer.intValue() & 11) != 2 || !composer2.A()) {
                             b0_2.b("确定把本地数据备份为云端最新数据吗？", null,
@@ -388,7 +388,7 @@ public final class ComposeGlobals {
                         } else {
                             composer2.e();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.example.simpledays.viewmodel.CloudSyncViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -34,6 +35,6 @@ public final class ConfirmSyncAction extends y7.j_2 implements x7.a_2 {
         this.model.uploadFlag.setValue(Boolean.FALSE);
         Handler handler = new Handler(Looper.getMainLooper(), new SyncResultCallback(this.model, this.context, 0));
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSync(this.context, handler, null));
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 import runtime.frames.e2_2;
 import runtime.frames.g_2;
 
@@ -23,6 +25,6 @@ public final class StatusMessageContent extends y7.j_2 implements x7.p_2 {
             b0.b0_2.b(String.valueOf(this.statusState.getValue()), e.c_2.k(p0.g_2.a_2.l, 20), n0.k_2.d(4281545523L),
                     w1.e_2.u(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
         }
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.editday.init;
 import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.EditDayViewModel;
@@ -38,6 +39,6 @@ public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
             viewModel.dayType.setValue(1);
         }
 
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.editday.init;
 import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
+import kotlin.Unit;
+
 import viewmodel.EditDayViewModel;
 
 /**
@@ -33,21 +35,21 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
                 if (newText.equals("每周")) {
                     EditDayViewModel viewModel = this.activity.cloudSyncService;
                     viewModel.repeatType.setValue(1);
-                    return m7.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 881945:
                 if (newText.equals("每月")) {
                     EditDayViewModel viewModel = this.activity.cloudSyncService;
                     viewModel.repeatType.setValue(2);
-                    return m7.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 879749:
                 if (newText.equals("每年")) {
                     EditDayViewModel viewModel = this.activity.cloudSyncService;
                     viewModel.repeatType.setValue(3);
-                    return m7.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             default:
@@ -57,6 +59,6 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
         // "无" and any other text select 0
         EditDayViewModel viewModel = this.activity.cloudSyncService;
         viewModel.repeatType.setValue(0);
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.example.simpledays.view.editDay.EditDayActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -40,6 +41,6 @@ public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
         // This blocks the thread in the message loop, so the return below runs only after the loop
         // quits.
         Looper.loop();
-        return m7.m_2.a;
+        return Unit.INSTANCE;
     }
 }
