@@ -45,13 +45,13 @@ public final class CategorySpinnerObserver implements Observer {
         }
 
         groupSpinnerView.setItems(names);
-        EditDayViewModel viewModel = activity.cloudSyncService;
+        EditDayViewModel viewModel = activity.viewModel;
         Object value = viewModel.categoryId.getValue();
         // A category id of 0 means none is set, so nothing is preselected.
         int now = (int) ((Number) value).longValue();
         if (now != 0) {
             // select the entry whose category id is the current one, or -1 if none matches
-            EditDayViewModel model = activity.cloudSyncService;
+            EditDayViewModel model = activity.viewModel;
             List<Category> categories = (List<Category>) model.categories.getValue();
             Iterator<Category> categoryIterator = categories.iterator();
             int position = 0;
@@ -59,7 +59,7 @@ public final class CategorySpinnerObserver implements Observer {
 
             while (categoryIterator.hasNext()) {
                 long id = categoryIterator.next().id;
-                EditDayViewModel current = activity.cloudSyncService;
+                EditDayViewModel current = activity.viewModel;
                 Object selected = current.categoryId.getValue();
                 // The full long id is compared here, not the truncated int used for the zero
                 // check.
@@ -80,13 +80,13 @@ public final class CategorySpinnerObserver implements Observer {
         groupSpinnerView.setOnSpinnerItemSelectedListener((oldIndex, oldItem, newIndex, newText) -> {
             int selectedIndex = ((Number) newIndex).intValue();
             String item = (String) newText;
-            EditDayViewModel current = activity.cloudSyncService;
+            EditDayViewModel current = activity.viewModel;
             Long currentId = (Long) current.categoryId.getValue();
-            EditDayViewModel model = activity.cloudSyncService;
+            EditDayViewModel model = activity.viewModel;
             long newId = ((List<Category>) model.categories.getValue()).get(selectedIndex).id;
             if (currentId == null || currentId.longValue() != newId) {
                 spinnerView.setHint(item);
-                model = activity.cloudSyncService;
+                model = activity.viewModel;
                 model.categoryId.setValue(((List<Category>) model.categories.getValue()).get(selectedIndex).id);
             }
 

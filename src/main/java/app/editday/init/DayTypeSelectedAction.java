@@ -32,10 +32,10 @@ public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
         EditDayViewModel viewModel;
         // "倒数日" stores 0 and "正数日" stores 1. Any other text leaves dayType unchanged.
         if (Intrinsics.areEqual(newItem, "倒数日")) {
-            viewModel = this.activity.cloudSyncService;
+            viewModel = this.activity.viewModel;
             viewModel.dayType.setValue(0);
         } else if (Intrinsics.areEqual(newItem, "正数日")) {
-            viewModel = this.activity.cloudSyncService;
+            viewModel = this.activity.viewModel;
             viewModel.dayType.setValue(1);
         }
 

@@ -34,28 +34,28 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
             0 -> {
                 // The view model is stored on the activity, and every later line reads it from
                 // there. The non-null assertions below depend on this assignment.
-                activity.cloudSyncService = ViewModelProviders.of(activity, EditDayViewModel.Factory(activity.dayRepository, activity.dayEditor, activity.dayId)).get(EditDayViewModel::class.java)
+                activity.viewModel = ViewModelProviders.of(activity, EditDayViewModel.Factory(activity.dayRepository, activity.categoryRepository, activity.dayId)).get(EditDayViewModel::class.java)
                 // The integer passed to each observer or listener picks the field. For
                 // EditDayObserver, 0 is title, 1 date, 2 lunar display and 3 widget use.
                 // For SpinnerObserver, 0 is day type, 1 repeat frequency and 2 group. For
                 // SwitchListener, 0 is lunar and 1 widget.
-                activity.cloudSyncService?.title?.observe(activity, EditDayObserver(activity, 0))
+                activity.viewModel?.title?.observe(activity, EditDayObserver(activity, 0))
                 activity.findViewById<EditText>(R.id.title_input).addTextChangedListener(TitleTextWatcher(activity))
                 val binding = activity.findViewById<View>(R.id.spinnerView) as PowerSpinnerView
-                activity.cloudSyncService?.dayType?.observe(activity, SpinnerObserver(binding, activity, 0))
+                activity.viewModel?.dayType?.observe(activity, SpinnerObserver(binding, activity, 0))
                 binding.setOnSpinnerItemSelectedListener(DayTypeSelectedAction(binding, activity) as (Int, String?, Int, String) -> Unit)
-                activity.cloudSyncService?.date?.observe(activity, EditDayObserver(activity, 1))
+                activity.viewModel?.date?.observe(activity, EditDayObserver(activity, 1))
                 val repeatFrequency = activity.findViewById<View>(R.id.spinner_view_repeat) as PowerSpinnerView
-                activity.cloudSyncService?.repeatType?.observe(activity, SpinnerObserver(repeatFrequency, activity, 1))
+                activity.viewModel?.repeatType?.observe(activity, SpinnerObserver(repeatFrequency, activity, 1))
                 repeatFrequency.setOnSpinnerItemSelectedListener(RepeatFrequencyAction(repeatFrequency, activity) as (Int, String?, Int, String) -> Unit)
-                activity.cloudSyncService?.showLunar?.observe(activity, EditDayObserver(activity, 2))
+                activity.viewModel?.showLunar?.observe(activity, EditDayObserver(activity, 2))
                 activity.findViewById<Switch>(R.id.show_lunar_switch).setOnCheckedChangeListener(SwitchListener(activity, 0))
                 val group = activity.findViewById<View>(R.id.spinner_view_group) as PowerSpinnerView
                 // The group spinner is filled from the categories.
-                activity.cloudSyncService?.categories?.observe(activity,
+                activity.viewModel?.categories?.observe(activity,
                     CategorySpinnerObserver(group, activity, group))
-                activity.cloudSyncService?.categoryId?.observe(activity, SpinnerObserver(group, activity, 2))
-                activity.cloudSyncService?.useWidget?.observe(activity, EditDayObserver(activity, 3))
+                activity.viewModel?.categoryId?.observe(activity, SpinnerObserver(group, activity, 2))
+                activity.viewModel?.useWidget?.observe(activity, EditDayObserver(activity, 3))
                 activity.findViewById<Switch>(R.id.use_widget_switch).setOnCheckedChangeListener(SwitchListener(activity, 1))
                 val bgcolorLayoutManager = FlexboxLayoutManager(activity)
                 bgcolorLayoutManager.flexDirection = 0
@@ -68,11 +68,11 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 // The picker is built from the current colour index, and the observer below keeps
                 // it updated afterwards.
                 val bgcolorPicker =
-                    ListPickerDialog(activity.cloudSyncService!!.colors, activity.cloudSyncService!!.colorIndex.value!!,activity)
+                    ListPickerDialog(activity.viewModel!!.colors, activity.viewModel!!.colorIndex.value!!,activity)
                 bgcolorPicker.callback = (ListPickerCallback(activity, bgcolorPicker))
                 activity.findViewById<RecyclerView>(R.id.bgcolor_recyler).adapter =
                     bgcolorPicker
-                activity.cloudSyncService?.colorIndex?.observe(
+                activity.viewModel?.colorIndex?.observe(
                     activity,
                     ListAdapterObserver(bgcolorPicker)
                 )
@@ -82,11 +82,11 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).layoutManager = iconLayoutManager
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).addItemDecoration(GridSpacingDecoration(activity))
                 val iconPicker =
-                    NumberPickerDialog(activity, activity.cloudSyncService!!.icons, activity.cloudSyncService!!.iconIndex.value!!)
+                    NumberPickerDialog(activity, activity.viewModel!!.icons, activity.viewModel!!.iconIndex.value!!)
                 iconPicker.callback = (NumberPickerCallback(activity, iconPicker))
                 activity.findViewById<RecyclerView>(R.id.icon_recyler).adapter =
                     iconPicker
-                activity.cloudSyncService?.iconIndex?.observe(
+                activity.viewModel?.iconIndex?.observe(
                     activity,
                     ListAdapterObserver(iconPicker)
                 )

@@ -44,7 +44,7 @@ public final class InitViewModelAction extends SuspendLambda implements Function
         // Both repositories are assigned before the message is sent, so whatever handles that
         // message sees them set.
         this.activity.dayRepository = new DayRepository(eventDao);
-        this.activity.dayEditor = new CategoryRepository(categoryDao);
+        this.activity.categoryRepository = new CategoryRepository(categoryDao);
         // signal the handler once the repositories are set
         Message msg = new Message();
         // The message carries no what or arg values, so its arrival is the only signal.

@@ -22,7 +22,7 @@ public final class ListPickerCallback implements ListPickerDialog.ListPickerList
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void onItemChosen(int index, String value) {
-        EditDayViewModel viewModel = activity.cloudSyncService;
+        EditDayViewModel viewModel = activity.viewModel;
         // Only the index is kept. The chosen string value is not used.
         viewModel.colorIndex.setValue(index);
         // notify the adapter's observers that the data changed

@@ -22,7 +22,7 @@ public final class NumberPickerCallback implements NumberPickerDialog.NumberPick
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void onValuePicked(int year, int day) {
-        EditDayViewModel viewModel = activity.cloudSyncService;
+        EditDayViewModel viewModel = activity.viewModel;
         // Only the year is kept. The day argument is not used.
         viewModel.iconIndex.setValue(year);
         // notify the adapter's observers that the data changed

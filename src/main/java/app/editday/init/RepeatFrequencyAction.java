@@ -33,21 +33,21 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
         switch (newText.hashCode()) {
             case 877177:
                 if (newText.equals("每周")) {
-                    EditDayViewModel viewModel = this.activity.cloudSyncService;
+                    EditDayViewModel viewModel = this.activity.viewModel;
                     viewModel.repeatType.setValue(1);
                     return Unit.INSTANCE;
                 }
                 break;
             case 881945:
                 if (newText.equals("每月")) {
-                    EditDayViewModel viewModel = this.activity.cloudSyncService;
+                    EditDayViewModel viewModel = this.activity.viewModel;
                     viewModel.repeatType.setValue(2);
                     return Unit.INSTANCE;
                 }
                 break;
             case 879749:
                 if (newText.equals("每年")) {
-                    EditDayViewModel viewModel = this.activity.cloudSyncService;
+                    EditDayViewModel viewModel = this.activity.viewModel;
                     viewModel.repeatType.setValue(3);
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
         }
 
         // "无" and any other text select 0
-        EditDayViewModel viewModel = this.activity.cloudSyncService;
+        EditDayViewModel viewModel = this.activity.viewModel;
         viewModel.repeatType.setValue(0);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.skydoves.powerspinner.PowerSpinnerView
 class SpinnerObserver(val spinner: PowerSpinnerView, val activity: EditDayActivity, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val index = if (kind == 2) {
-            activity.cloudSyncService!!.categories.value.orEmpty().indexOfFirst { it.id == value }
+            activity.viewModel!!.categories.value.orEmpty().indexOfFirst { it.id == value }
         } else {
             value as Int
         }

@@ -32,7 +32,7 @@ public final class TitleTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        EditDayViewModel viewModel = activity.cloudSyncService;
+        EditDayViewModel viewModel = activity.viewModel;
         // Edits made before the view model exists are dropped.
         MutableLiveData<String> titleData = viewModel != null ? viewModel.title : null;
         if (titleData != null) {

@@ -52,7 +52,7 @@ public class EditDayActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDayActivity.class);
         if (id != null) intent.putExtra("id", id.toString());
         EditDayActivity activity = Robolectric.buildActivity(EditDayActivity.class, intent).setup().get();
-        waitFor(() -> activity.cloudSyncService != null && activity.cloudSyncService.categories.getValue() != null);
+        waitFor(() -> activity.viewModel != null && activity.viewModel.categories.getValue() != null);
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -86,7 +86,7 @@ public class EditDayActivityTest {
         clickText(activity.findViewById(R.id.calendarView), "15");
         ((PowerSpinnerView) activity.findViewById(R.id.spinner_view_repeat)).selectItemByIndex(3);
         PowerSpinnerView groups = activity.findViewById(R.id.spinner_view_group);
-        EditDayViewModel model = activity.cloudSyncService;
+        EditDayViewModel model = activity.viewModel;
         groups.selectItemByIndex(model.categories.getValue().size() - 1);
         activity.findViewById(R.id.show_lunar_switch).performClick();
         activity.findViewById(R.id.use_widget_switch).performClick();
@@ -123,7 +123,7 @@ public class EditDayActivityTest {
         assertEquals("2030", ((TextView) activity.findViewById(R.id.year_text)).getText().toString());
         assertEquals("五月初七", ((TextView) activity.findViewById(R.id.lunar_text)).getText().toString());
         assertTrue(((Switch) activity.findViewById(R.id.show_lunar_switch)).isChecked());
-        assertEquals("paper", activity.cloudSyncService.colors.get(activity.cloudSyncService.colorIndex.getValue()));
+        assertEquals("paper", activity.viewModel.colors.get(activity.viewModel.colorIndex.getValue()));
 
         title.setText("期末考试");
         save(activity);
@@ -136,7 +136,7 @@ public class EditDayActivityTest {
     @Test
     public void titleWatcherAndSpinnerActionsStoreWhatTheyMapTo() throws Exception {
         EditDayActivity activity = open(null);
-        EditDayViewModel model = activity.cloudSyncService;
+        EditDayViewModel model = activity.viewModel;
         ((EditText) activity.findViewById(R.id.title_input)).setText("读书");
         assertEquals("读书", model.title.getValue());
         PowerSpinnerView type = activity.findViewById(R.id.spinnerView);

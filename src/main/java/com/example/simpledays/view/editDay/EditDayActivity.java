@@ -30,8 +30,8 @@ public final class EditDayActivity extends AppCompatActivity {
 
     public Long dayId;
     public DayRepository dayRepository;
-    public EditDayViewModel cloudSyncService;
-    public CategoryRepository dayEditor;
+    public EditDayViewModel viewModel;
+    public CategoryRepository categoryRepository;
 
     /**
      * Converts dp to whole pixels, rounding half up. For example, 10dp at density 2.75 gives 27.5
