@@ -4,14 +4,16 @@ import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.EditDayViewModel;
 
 /**
  * Maps the day type spinner choice to a dayType value.
  */
-public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
+public final class DayTypeSelectedAction extends Lambda implements Function4 {
     public final PowerSpinnerView spinner;
     public final EditDayActivity activity;
 
@@ -22,7 +24,7 @@ public final class DayTypeSelectedAction extends y7.j_2 implements x7.r_2 {
     }
 
     @Override
-    public Object d0(Object oldIndexValue, Object oldItemValue, Object newIndexValue, Object newItemValue) {
+    public Object invoke(Object oldIndexValue, Object oldItemValue, Object newIndexValue, Object newItemValue) {
         int oldIndex = ((Number) oldIndexValue).intValue();
         String oldItem = (String) oldItemValue;
         int newIndex = ((Number) newIndexValue).intValue();

@@ -4,6 +4,8 @@ import com.example.simpledays.view.editDay.EditDayActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.EditDayViewModel;
 
@@ -11,7 +13,7 @@ import viewmodel.EditDayViewModel;
  * Maps the repeat spinner text to repeatType: "每周" stores 1, "每月" stores 2, "每年" stores 3, and
  * anything else stores 0.
  */
-public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
+public final class RepeatFrequencyAction extends Lambda implements Function4 {
     public final PowerSpinnerView spinner;
     public final EditDayActivity activity;
 
@@ -22,7 +24,7 @@ public final class RepeatFrequencyAction extends y7.j_2 implements x7.r_2 {
     }
 
     @Override
-    public Object d0(Object oldIndexValue, Object oldItemValue, Object newIndexValue, Object newTextValue) {
+    public Object invoke(Object oldIndexValue, Object oldItemValue, Object newIndexValue, Object newTextValue) {
         int oldIndex = ((Number) oldIndexValue).intValue();
         String oldItem = (String) oldItemValue;
         int newIndex = ((Number) newIndexValue).intValue();

@@ -11,12 +11,14 @@ import java.util.TimerTask;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
+public final class SaveSuccessAction extends Lambda implements Function0 {
     public final EditDayActivity activity;
 
     public SaveSuccessAction(EditDayActivity activity) {
@@ -25,7 +27,7 @@ public final class SaveSuccessAction extends y7.j_2 implements x7.a_2 {
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditDayInitCoroutineKt.editDayInitCoroutine(activity));
         // a Looper is needed on this thread to show the toast
         Looper.prepare();
