@@ -1,5 +1,5 @@
 // Stand-in for com.haibin.calendarview.CalendarView (not served): one month of day cells with 上月/下月.
-// As in the library, the select listener (e_2: a = onCalendarSelect, b = onCalendarOutOfRange) hears the
+// As in the library, the select listener (OnCalendarSelectListener) hears the
 // selected day when it is set, on scrollToCalendar and on a click; the lunar text comes from LunarCalendar.
 package com.haibin.calendarview;
 
@@ -18,17 +18,17 @@ import java.time.YearMonth;
 import java.util.List;
 
 public class CalendarView extends LinearLayout {
-    public interface e_2 {
-        void a(h7.a_2 calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        void b(h7.a_2 calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     private final TextView monthText;
     private final GridLayout days;
     private YearMonth shown;
     private LocalDate selected = LocalDate.now();
-    private e_2 listener;
+    private OnCalendarSelectListener listener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,21 +50,21 @@ public class CalendarView extends LinearLayout {
         show(YearMonth.from(selected));
     }
 
-    public void setOnCalendarSelectListener(e_2 listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
         if (listener != null) {
-            listener.a(getSelectedCalendar(), false);
+            listener.onCalendarSelect(getSelectedCalendar(), false);
         }
     }
 
-    public h7.a_2 getSelectedCalendar() {
-        h7.a_2 calendar = new h7.a_2();
-        calendar.l = selected.getYear();
-        calendar.m = selected.getMonthValue();
-        calendar.n = selected.getDayOfMonth();
-        int[] lunar = LunarCalendar.INSTANCE.solarToLunar(calendar.l, calendar.m, calendar.n);
+    public Calendar getSelectedCalendar() {
+        Calendar calendar = new Calendar();
+        calendar.year = selected.getYear();
+        calendar.month = selected.getMonthValue();
+        calendar.day = selected.getDayOfMonth();
+        int[] lunar = LunarCalendar.INSTANCE.solarToLunar(calendar.year, calendar.month, calendar.day);
         List<String> names = LunarCalendar.INSTANCE.lunarDisplay(lunar[0], lunar[1], lunar[2]);
-        calendar.q = names.get(1) + names.get(2);
+        calendar.lunar = names.get(1) + names.get(2);
         return calendar;
     }
 
@@ -76,7 +76,7 @@ public class CalendarView extends LinearLayout {
         selected = date;
         show(YearMonth.from(date));
         if (listener != null) {
-            listener.a(getSelectedCalendar(), isClick);
+            listener.onCalendarSelect(getSelectedCalendar(), isClick);
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
 import java.time.LocalDateTime;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Mirrors the selected calendar day into the three text views and the year and date holders.
  */
-public final class CalendarSelectListener implements CalendarView.e_2 {
+public final class CalendarSelectListener implements CalendarView.OnCalendarSelectListener {
     public final TextView lunarView;
     public final TextView yearView;
     public final TextView dateView;
@@ -32,7 +33,7 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(h7.a_2 calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         if (calendar != null) {
             Log.e("onCalendarSelect=========", calendar.toString());
         }
@@ -41,14 +42,14 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
         this.lunarView.setVisibility(View.VISIBLE);
         this.yearView.setVisibility(View.VISIBLE);
         if (calendar != null) {
-            this.dateView.setText(calendar.m + "月" + calendar.n + "日");
-            this.yearView.setText(String.valueOf(calendar.l));
-            this.lunarView.setText(calendar.q);
+            this.dateView.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
+            this.yearView.setText(String.valueOf(calendar.getYear()));
+            this.lunarView.setText(calendar.getLunar());
 
-            this.yearState.element = calendar.l;
+            this.yearState.element = calendar.getYear();
             java.util.Calendar calendarUtil = java.util.Calendar.getInstance();
             //noinspection MagicConstant
-            calendarUtil.set(calendar.l, calendar.m - 1, calendar.n, 0, 0, 0);
+            calendarUtil.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay(), 0, 0, 0);
             calendarUtil.set(java.util.Calendar.MILLISECOND, 0);
             // The conversion uses the default time zone, so the result is local midnight of that
             // day.
@@ -60,6 +61,6 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
     }
 
     @Override
-    public void b(h7.a_2 calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 }

@@ -35,7 +35,7 @@ class EditDayObserver(val activity: EditDayActivity, val kind: Int) : Observer<A
                 val date = LocalDateTime.parse(value as String, EditDayViewModel.DATE_FORMAT)
                 val calendarView = activity.findViewById<CalendarView>(R.id.calendarView)
                 val shown = calendarView.selectedCalendar
-                if (shown.l != date.year || shown.m != date.monthValue || shown.n != date.dayOfMonth) {
+                if (shown.year != date.year || shown.month != date.monthValue || shown.day != date.dayOfMonth) {
                     calendarView.scrollToCalendar(date.year, date.monthValue, date.dayOfMonth)
                 }
             }

@@ -20,7 +20,7 @@ class SaveClickListener(val activity: EditDayActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val model = activity.viewModel!!
         val picked = activity.findViewById<CalendarView>(R.id.calendarView).selectedCalendar
-        model.date.value = LocalDate.of(picked.l, picked.m, picked.n).atStartOfDay().format(EditDayViewModel.DATE_FORMAT)
+        model.date.value = LocalDate.of(picked.year, picked.month, picked.day).atStartOfDay().format(EditDayViewModel.DATE_FORMAT)
         val handler = Handler(Looper.getMainLooper(), EditDayInitHandler(activity, 1))
         thread {
             model.save()
