@@ -12,7 +12,7 @@ class PreferenceDataStore(private val delegate: DataStore<Preferences>) :
      */
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
         return delegate.updateData { old ->
-            transform(old).apply { (this as MutablePreferences).b.set(true) }
+            transform(old).apply { (this as MutablePreferences).frozen.set(true) }
         }
     }
 }
