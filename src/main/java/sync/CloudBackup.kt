@@ -83,7 +83,7 @@ object CloudBackup {
 
     /** A request for [path] inside the backup folder, with the saved address and account. */
     private fun request(context: Context, path: String): Request.Builder {
-        val settings = context.getSharedPreferences("asyncSetting", 0)
+        val settings = context.getSharedPreferences("asyncSetting", Context.MODE_PRIVATE)
         val address = settings.getString("address", "")!!.trimEnd('/') + "/"
         val credentials = Credentials.basic(settings.getString("account", "")!!, settings.getString("password", "")!!, Charsets.UTF_8)
         val url = try {

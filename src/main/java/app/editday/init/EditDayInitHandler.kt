@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.simpledays.R
 import com.example.simpledays.view.editDay.EditDayActivity
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.skydoves.powerspinner.PowerSpinnerView
 import viewmodel.EditDayViewModel
 import app.editday.adapter.ListPickerDialog
@@ -58,13 +61,13 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 activity.viewModel?.useWidget?.observe(activity, EditDayObserver(activity, 3))
                 activity.findViewById<Switch>(R.id.use_widget_switch).setOnCheckedChangeListener(SwitchListener(activity, 1))
                 val bgcolorLayoutManager = FlexboxLayoutManager(activity)
-                bgcolorLayoutManager.flexDirection = 0
+                bgcolorLayoutManager.flexDirection = FlexDirection.ROW
                 activity.findViewById<RecyclerView>(R.id.bgcolor_recyler).layoutManager = bgcolorLayoutManager
-                if (bgcolorLayoutManager.justifyContent != 3) {
-                    bgcolorLayoutManager.justifyContent = 3
+                if (bgcolorLayoutManager.justifyContent != JustifyContent.SPACE_BETWEEN) {
+                    bgcolorLayoutManager.justifyContent = JustifyContent.SPACE_BETWEEN
                     bgcolorLayoutManager.requestLayout()
                 }
-                bgcolorLayoutManager.alignItems = 2
+                bgcolorLayoutManager.alignItems = AlignItems.CENTER
                 // The picker is built from the current colour index, and the observer below keeps
                 // it updated afterwards.
                 val bgcolorPicker =

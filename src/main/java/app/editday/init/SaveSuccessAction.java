@@ -31,8 +31,7 @@ public final class SaveSuccessAction extends Lambda implements Function0 {
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditDayInitCoroutineKt.editDayInitCoroutine(activity));
         // a Looper is needed on this thread to show the toast
         Looper.prepare();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "保存成功！", 0).show();
+        Toast.makeText(activity, "保存成功！", Toast.LENGTH_SHORT).show();
         Timer timer = new Timer();
         TimerTask finishTask = new FinishActivityTask(activity);
         // The 200 ms delay lets the toast appear before the activity finishes.

@@ -61,10 +61,9 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
         Intrinsics.checkNotNullParameter(
                 context, "context");
 
-        // Mode 0 is MODE_PRIVATE. Each getString below yields an empty string when its key was
-        // never written.
+        // Each getString below yields an empty string when its key was never written.
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("asyncSetting", 0);
+                context.getSharedPreferences("asyncSetting", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor =
                 sharedPreferences.edit();
@@ -111,24 +110,24 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
         if (Intrinsics.areEqual(this.serverAddress.getValue(), "")) {
 
             Toast.makeText(
-                    context, "请输入服务器地址", 0).show();
+                    context, "请输入服务器地址", Toast.LENGTH_SHORT).show();
 
         } else if (Intrinsics.areEqual(this.account.getValue(), "")) {
 
             Toast.makeText(
-                    context, "请输入账号", 0).show();
+                    context, "请输入账号", Toast.LENGTH_SHORT).show();
 
         } else if (Intrinsics.areEqual(this.password.getValue(), "")) {
 
             Toast.makeText(
-                    context, "请输入应用密码", 0).show();
+                    context, "请输入应用密码", Toast.LENGTH_SHORT).show();
 
         } else {
 
             // Settings are written only after all three fields pass. apply() writes to disk
             // asynchronously.
             SharedPreferences sharedPreferences =
-                    context.getSharedPreferences("asyncSetting", 0);
+                    context.getSharedPreferences("asyncSetting", Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
 

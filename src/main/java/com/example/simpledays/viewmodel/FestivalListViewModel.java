@@ -66,8 +66,8 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         Calendar instance =
                 Calendar.getInstance();
 
-        // Field 5 is DAY_OF_MONTH, so this steps back one day before that date is read.
-        instance.add(5, -1);
+        // This steps back one day before that date is read.
+        instance.add(Calendar.DAY_OF_MONTH, -1);
 
         // Calendar months are 0-based. month is made 1-based here and turned back to 0-based in
         // the set call below.
@@ -78,7 +78,7 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
                 instance.get(Calendar.MONTH) + 1;
 
         int dayOfMonth =
-                instance.get(5);
+                instance.get(Calendar.DAY_OF_MONTH);
 
         // start of yesterday
         instance.set(
@@ -91,8 +91,8 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         LocalDateTime localDateTime =
                 LocalDateTime.ofInstant(antecedent, zoneId);
 
-        // Field 1 is YEAR, so the upper bound is the same moment one year later.
-        instance.add(1, 1);
+        // The upper bound is the same moment one year later.
+        instance.add(Calendar.YEAR, 1);
 
         Instant antecedent2 =
                 instance.getTime().toInstant();

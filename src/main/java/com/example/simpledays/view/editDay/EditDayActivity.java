@@ -26,8 +26,6 @@ import repository.DayRepository;
 import viewmodel.EditDayViewModel;
 
 public final class EditDayActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public Long dayId;
     public DayRepository dayRepository;
     public EditDayViewModel viewModel;
@@ -45,10 +43,6 @@ public final class EditDayActivity extends AppCompatActivity {
                 .getDisplayMetrics()
                 .density
                 + 0.5f);
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 
     @Override
