@@ -132,8 +132,7 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 skippableUpdate = new u1_2<>(composer);
-            Integer zero = 0;
-            ((k0.b_2) (Object) materializer).I(skippableUpdate, composer, zero);
+            materializer.I(skippableUpdate, composer, 0);
             composer.f(2058660585);
             composer.f(-1253629305);
             float verticalPadding = 0;
@@ -255,8 +254,7 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 outerUpdate = new u1_2<>(composer);
-            Integer outerZero = 0;
-            ((k0.b_2) (Object) outerMaterializer).I(outerUpdate, composer, outerZero);
+            outerMaterializer.I(outerUpdate, composer, 0);
             composer.f(2058660585);
             composer.f(-1253629305);
             p0.a_2 contentAlignment = p0.a_2.a_3.d;
@@ -296,8 +294,7 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 innerUpdate = new u1_2<>(composer);
-            Integer innerZero = 0;
-            ((k0.b_2) (Object) innerMaterializer).I(innerUpdate, composer, innerZero);
+            innerMaterializer.I(innerUpdate, composer, 0);
             composer.f(2058660585);
             composer.f(-1253629305);
             u.a_2 arrangement = u.a_2.a;
@@ -335,8 +332,7 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 rowUpdate = new u1_2<>(composer);
-            Integer rowZero = 0;
-            ((k0.b_2) (Object) rowMaterializer).I(rowUpdate, composer, rowZero);
+            rowMaterializer.I(rowUpdate, composer, 0);
             composer.f(2058660585);
             composer.f(-326682362);
             long fontSize = w1.e_2.u(16);

@@ -124,8 +124,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier = new u1_2(composerImpl);
             // Every materializer in this method is invoked with flags 0.
-            Integer flags = 0;
-            ((k0.b_2) (Object) materializer).invoke(applier, composerImpl, flags);
+            materializer.invoke(applier, composerImpl, 0);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             p0.a_2 center = p0.a_2.a_3.c;
@@ -159,8 +158,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier1 = new u1_2(composerImpl);
-            Integer flags1 = 0;
-            ((k0.b_2) (Object) materializer1).invoke(applier1, composerImpl, flags1);
+            materializer1.invoke(applier1, composerImpl, 0);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             p0.a_2.c_2 verticalAlignment = p0.a_2.a_3.f;
@@ -193,8 +191,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier2 = new u1_2(composerImpl);
-            Integer flags2 = 0;
-            ((k0.b_2) (Object) materializer2).invoke(applier2, composerImpl, flags2);
+            materializer2.invoke(applier2, composerImpl, 0);
             composerImpl.f(2058660585);
             composerImpl.f(-326682362);
             p0.g_2 paddedTop = e.c_2.m(companion, 0.0F, 0.0F, 5, 0.0F, 11);
@@ -226,8 +223,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier3 = new u1_2(composerImpl);
-            Integer flags3 = 0;
-            ((k0.b_2) (Object) materializer3).invoke(applier3, composerImpl, flags3);
+            materializer3.invoke(applier3, composerImpl, 0);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             v_2.a_2 vectorCompanion = v_2.a_2.a;
@@ -310,8 +306,7 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier4 = new u1_2(composerImpl);
-            Integer flags4 = 0;
-            ((k0.b_2) (Object) materializer4).invoke(applier4, composerImpl, flags4);
+            materializer4.invoke(applier4, composerImpl, 0);
             composerImpl.f(2058660585);
             composerImpl.f(-326682362);
             String festivalName = festival.name;
@@ -368,8 +363,7 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.j();
                 Intrinsics.checkNotNullParameter(composerImpl, "composer");
                 u1_2 applier5 = new u1_2(composerImpl);
-                Integer flags5 = 0;
-                ((k0.b_2) (Object) materializer5).invoke(applier5, composerImpl, flags5);
+                materializer5.invoke(applier5, composerImpl, 0);
                 composerImpl.f(2058660585);
                 composerImpl.f(-326682362);
                 long dayLabelColor = k_2.d(4281545523L);

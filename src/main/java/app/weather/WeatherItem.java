@@ -48,7 +48,7 @@ public final class WeatherItem extends Lambda implements Function3 {
             p0.g_2.a_2 companion = p0.g_2.a_2.l;
             float zeroDp = 0;
             // The content lambda receives the same festival and resId this item holds.
-            a0_2.c(e.c_2.l(companion, zeroDp, zeroDp, zeroDp, 10), cardShape, 0L, 0L, null, 0.0F, (Function2) i_2.q(composerImpl, -819891048, true, new WeatherContent(weather, resId)), composerImpl, 1572864, 60);
+            a0_2.c(e.c_2.l(companion, zeroDp, zeroDp, zeroDp, 10), cardShape, 0L, 0L, null, 0.0F, i_2.q(composerImpl, -819891048, true, new WeatherContent(weather, resId)), composerImpl, 1572864, 60);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class CountdownPanel extends y7.j_2 implements x7.q_2 {
         // The month list gets the fixed values 210 and 120, and monthDays must hold 12 entries
         // because MonthDayList always declares 12 items.
         p3.h_2.a(l3.c_2.h(l3.c_2.z(l3.m_2.a_2.b, 210), 120), 0, new MonthDayList(this.monthDays, this.year, this.month), composer2, 0, 2);
-        t3.c_2.a(l3.c_2.e(l3.m_2.a_2.b), 0, 1, (x7.q_2) v.i_2.q(composer2, -819891417, true, new CountdownInfo(this.dateStr, this.title, this.percent, this.passedDays, this.dayCount)), composer2, 3072, 2);
+        t3.c_2.a(l3.c_2.e(l3.m_2.a_2.b), 0, 1, v.i_2.q(composer2, -819891417, true, new CountdownInfo(this.dateStr, this.title, this.percent, this.passedDays, this.dayCount)), composer2, 3072, 2);
         return Unit.INSTANCE;
     }
 }

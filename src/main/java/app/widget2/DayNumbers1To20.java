@@ -26,8 +26,8 @@ public final class DayNumbers1To20 extends y7.j_2 implements x7.q_2 {
         ((Number) num).intValue();
         // All four fields pass through to each child unchanged. Each child row is wrapped with its
         // own integer key.
-        t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890625, true, new DayNumbers1To10(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
-        t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890387, true, new DayNumbers11To20(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
+        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819890625, true, new DayNumbers1To10(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
+        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819890387, true, new DayNumbers11To20(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class EventList extends y7.j_2 implements x7.l_2 {
         // Declares one lazy item per event, using the size read here. Each item reads events by
         // index, so the list must not shrink before the items render.
         k0.a_2 itemContent = v.i_2.r(-985536721, true, new EventListItem(this.events, this.context));
-        LazyColumn.a(size, p3.q_2.m, (x7.r_2) itemContent);
+        LazyColumn.a(size, p3.q_2.m, itemContent);
         return Unit.INSTANCE;
     }
 }

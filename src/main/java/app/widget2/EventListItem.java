@@ -91,7 +91,7 @@ public final class EventListItem extends y7.j_2 implements x7.r_2 {
         ActivityAction openMain = new ActivityAction(MainActivity.class, l3.c_2.k(Arrays.copyOf(parameters, 2)));
         l3.m_2 context3 = l3.c_2.h(l3.c_2.l(fillWidth.l(new ActionModifier(openMain)), 12, 0.0F, 2), 40);
         EventCard eventCard = new EventCard(identifier, event, u, format, str, intRef, u3);
-        t3.o_2.a(context3, 0, 1, (x7.q_2) v.i_2.q(composer2, -819902766, true, eventCard), composer2, 3072, 2);
+        t3.o_2.a(context3, 0, 1, v.i_2.q(composer2, -819902766, true, eventCard), composer2, 3072, 2);
         return Unit.INSTANCE;
     }
 }

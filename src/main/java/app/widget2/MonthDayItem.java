@@ -31,7 +31,7 @@ public final class MonthDayItem extends y7.j_2 implements x7.r_2 {
         float f = 3;
         // The item index is what arrives as selectedDay, num2 arrives as changedMask, and the
         // monthDays entry becomes lastDay.
-        t3.o_2.a(l3.c_2.n(modifier, 0.0f, f, 0.0f, f, 5), 0, 0, (x7.q_2) v.i_2.q(composer2, -819890453, true, new MonthDayNumbers(this.year, this.month, intValue, intValue2, intValue3)), composer2, 3072, 6);
+        t3.o_2.a(l3.c_2.n(modifier, 0.0f, f, 0.0f, f, 5), 0, 0, v.i_2.q(composer2, -819890453, true, new MonthDayNumbers(this.year, this.month, intValue, intValue2, intValue3)), composer2, 3072, 6);
         return Unit.INSTANCE;
     }
 }

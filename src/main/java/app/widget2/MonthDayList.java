@@ -22,7 +22,7 @@ public final class MonthDayList extends y7.j_2 implements x7.l_2 {
         k0.a_2 itemContent = v.i_2.r(-985530741, true, new MonthDayItem(this.monthDays, this.year, this.month));
         // Always declares 12 items, indexes 0..11, so monthDays needs at least 12 entries or
         // ArrayList.get throws.
-        LazyColumn.a(12, p3.q_2.m, (x7.r_2) itemContent);
+        LazyColumn.a(12, p3.q_2.m, itemContent);
         return Unit.INSTANCE;
     }
 }

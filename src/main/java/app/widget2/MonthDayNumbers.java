@@ -27,8 +27,8 @@ public final class MonthDayNumbers extends y7.j_2 implements x7.q_2 {
         t3.p_2 Row = (t3.p_2) rowScope;
         d0.g_2 composer2 = (d0.g_2) composer;
         ((Number) num).intValue();
-        t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819890681, true, new DayNumbers1To20(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
-        t3.o_2.a(null, 0, 0, (x7.q_2) v.i_2.q(composer2, -819891138, true, new DayNumbers21ToEnd(this.year, this.month, this.selectedDay, this.changedMask, this.lastDay)), composer2, 3072, 7);
+        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819890681, true, new DayNumbers1To20(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
+        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819891138, true, new DayNumbers21ToEnd(this.year, this.month, this.selectedDay, this.changedMask, this.lastDay)), composer2, 3072, 7);
         return Unit.INSTANCE;
     }
 }

@@ -322,8 +322,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration, setViewConfiguration);
             composer3.j();
             u1_2 updater = new u1_2<>(composer3);
-            Integer noChanges = 0;
-            ((k0.b_2) (Object) materializerOf).I(updater, composer3, noChanges);
+            materializerOf.I(updater, composer3, 0);
             composer3.f(2058660585);
             composer3.f(-1253629305);
             float wide = 20;
@@ -357,8 +356,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration2, setViewConfiguration);
             composer3.j();
             u1_2 updater2 = new u1_2<>(composer3);
-            Integer noChanges2 = 0;
-            ((k0.b_2) (Object) materializerOf2).I(updater2, composer3, noChanges2);
+            materializerOf2.I(updater2, composer3, 0);
             composer3.f(2058660585);
             composer3.f(276693625);
             p0.a_2.c_2 centerVertically = p0.a_2.a_3.f;
@@ -401,8 +399,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration3, setViewConfiguration);
             composer3.j();
             u1_2 updater3 = new u1_2<>(composer3);
-            Integer noChanges3 = 0;
-            ((k0.b_2) (Object) materializerOf3).I(updater3, composer3, noChanges3);
+            materializerOf3.I(updater3, composer3, 0);
             composer3.f(2058660585);
             composer3.f(-326682362);
             o0_2 rowScope = o0_2.a;
@@ -444,8 +441,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration4, setViewConfiguration);
             composer3.j();
             u1_2 updater4 = new u1_2<>(composer3);
-            Integer noChanges4 = 0;
-            ((k0.b_2) (Object) materializerOf4).I(updater4, composer3, noChanges4);
+            materializerOf4.I(updater4, composer3, 0);
             composer3.f(2058660585);
             composer3.f(276693625);
             long labelSize = w1.e_2.u(15);
@@ -498,8 +494,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration5, setViewConfiguration);
             composer3.j();
             u1_2 updater5 = new u1_2<>(composer3);
-            Integer noChanges5 = 0;
-            ((k0.b_2) (Object) materializerOf5).I(updater5, composer3, noChanges5);
+            materializerOf5.I(updater5, composer3, 0);
             composer3.f(2058660585);
             composer3.f(276693625);
             long accountLabelSize = w1.e_2.u(15);
@@ -549,8 +544,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration6, setViewConfiguration);
             composer3.j();
             u1_2 updater6 = new u1_2<>(composer3);
-            Integer noChanges6 = 0;
-            ((k0.b_2) (Object) materializerOf6).I(updater6, composer3, noChanges6);
+            materializerOf6.I(updater6, composer3, 0);
             composer3.f(2058660585);
             composer3.f(276693625);
             long passwordLabelSize = w1.e_2.u(15);
@@ -600,8 +594,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration7, setViewConfiguration);
             composer3.j();
             u1_2 updater7 = new u1_2<>(composer3);
-            Integer noChanges7 = 0;
-            ((k0.b_2) (Object) materializerOf7).I(updater7, composer3, noChanges7);
+            materializerOf7.I(updater7, composer3, 0);
             composer3.f(2058660585);
             composer3.f(-326682362);
             b0.i_2 buttonDefaults = b0.i_2.a;
@@ -681,8 +674,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration8, setViewConfiguration);
             composer3.j();
             u1_2 updater8 = new u1_2<>(composer3);
-            Integer noChanges8 = 0;
-            ((k0.b_2) (Object) materializerOf8).I(updater8, composer3, noChanges8);
+            materializerOf8.I(updater8, composer3, 0);
             composer3.f(2058660585);
             composer3.f(276693625);
             long noteSize = w1.e_2.u(14);
@@ -825,8 +817,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration, setViewConfiguration);
             composer2.j();
             u1_2 updater = new u1_2<>(composer2);
-            Integer noChanges = 0;
-            ((k0.b_2) (Object) materializerOf).I(updater, composer2, noChanges);
+            materializerOf.I(updater, composer2, 0);
             composer2.f(2058660585);
             composer2.f(-1253629305);
             p0.a_2 center = p0.a_2.a_3.d;
@@ -857,8 +848,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration2, setViewConfiguration);
             composer2.j();
             u1_2 updater2 = new u1_2<>(composer2);
-            Integer noChanges2 = 0;
-            ((k0.b_2) (Object) materializerOf2).I(updater2, composer2, noChanges2);
+            materializerOf2.I(updater2, composer2, 0);
             composer2.f(2058660585);
             composer2.f(-1253629305);
             u.a_2 arrangement = u.a_2.a;
@@ -889,8 +879,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration3, setViewConfiguration);
             composer2.j();
             u1_2 updater3 = new u1_2<>(composer2);
-            Integer noChanges3 = 0;
-            ((k0.b_2) (Object) materializerOf3).I(updater3, composer2, noChanges3);
+            materializerOf3.I(updater3, composer2, 0);
             composer2.f(2058660585);
             composer2.f(-326682362);
             // The back arrow requires the composition context to be an Activity. Any other Context
@@ -940,8 +929,7 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration4, setViewConfiguration);
             composer2.j();
             u1_2 updater4 = new u1_2<>(composer2);
-            Integer noChanges4 = 0;
-            ((k0.b_2) (Object) materializerOf4).I(updater4, composer2, noChanges4);
+            materializerOf4.I(updater4, composer2, 0);
             composer2.f(2058660585);
             composer2.f(-326682362);
             long titleSize = w1.e_2.u(16);
@@ -1035,7 +1023,7 @@ public final class CloudSyncScreenKt {
                     if ((((Number) changedObject).intValue() & 0xb ^ 2) == 0 && composer3.A()) {
                         composer3.e();
                     } else {
-                        b0.a0_2.c(null, f_2.a(4), 0L, 0L, null, 0.0F, (p_2) i_2.q(composer3, -819896389, true, new StatusMessageContent(statusState)),
+                        b0.a0_2.c(null, f_2.a(4), 0L, 0L, null, 0.0F, i_2.q(composer3, -819896389, true, new StatusMessageContent(statusState)),
                                 composer3, 1572864, 61);
                     }
                     return Unit.INSTANCE;
@@ -1045,7 +1033,7 @@ public final class CloudSyncScreenKt {
                     super(2);
                 }
             }
-            a2.b_2.a(new DismissStatus(), new q_2(true, true, x_2.SecureOff), (p_2) i_2.q(composer2, -819896732, true, new StatusCard()), composer2,
+            a2.b_2.a(new DismissStatus(), new q_2(true, true, x_2.SecureOff), i_2.q(composer2, -819896732, true, new StatusCard()), composer2,
                     384, 0);
         }
         s1_2 endRestartGroup = composer2.K();
@@ -1156,8 +1144,7 @@ public final class CloudSyncScreenKt {
                         composer3.j();
                         Intrinsics.checkNotNullParameter(composer3, "composer");
                         u1_2 updater = new u1_2<>(composer3);
-                        Integer noChanges = 0;
-                        ((k0.b_2) (Object) materializerOf).I(updater, composer3, noChanges);
+                        materializerOf.I(updater, composer3, 0);
                         composer3.f(2058660585);
                         composer3.f(-326682362);
                         composer3.f(49987759);
@@ -1195,7 +1182,7 @@ public final class CloudSyncScreenKt {
             // (0x380) to 0x70, matching their argument positions in the call below. Example: dirty
             // 0x92 gives shifted 0x12, and the flags become 0x2 | 0x180 | 0x10 = 0x192.
             int shifted = dirty >> 3;
-            z.e_2.a(value, onValueChange, padding, false, false, textStyle, null, null, false, 0, null, null, null, null, (x7.q_2) decorationBox, composer2,
+            z.e_2.a(value, onValueChange, padding, false, false, textStyle, null, null, false, 0, null, null, null, null, decorationBox, composer2,
                     shifted & 0xe | 0x180 | shifted & 0x70, 24576, 16344);
         }
         s1_2 endRestartGroup = composer2.K();

@@ -58,7 +58,7 @@ public final class EditDayActivity extends AppCompatActivity {
         }
 
         SubNavBar subNavBar =
-                (SubNavBar) findViewById(R.id.subNavBar);
+                findViewById(R.id.subNavBar);
         subNavBar.setTitle(getIntent().getStringExtra("id") == null ? "新增事项" : "编辑事项");
 
         // The id arrives as a string extra. dayId stays null when the extra is absent, and a
