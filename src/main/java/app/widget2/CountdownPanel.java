@@ -22,14 +22,14 @@ public final class CountdownPanel extends y7.j_2 implements x7.q_2 {
      * percentValue is stored as percent and is passed to CountdownInfo in the percentValue
      * position.
      */
-    public CountdownPanel(ArrayList<Integer> monthDays, int year, int month, String dateStr, String title, String percentValue, int passedDays, Ref.IntRef dayCount) {
+    public CountdownPanel(ArrayList<Integer> monthDays, int year, int month, String dateStr, String title, String percent, int passedDays, Ref.IntRef dayCount) {
         super(3);
         this.monthDays = monthDays;
         this.year = year;
         this.month = month;
         this.dateStr = dateStr;
         this.title = title;
-        this.percent = percentValue;
+        this.percent = percent;
         this.passedDays = passedDays;
         this.dayCount = dayCount;
     }

@@ -8,15 +8,15 @@ import kotlin.Unit;
 public final class DayNumbers1To10 extends y7.j_2 implements x7.q_2 {
     public final int year;
     public final int month;
-    public final int selectedDay;
+    public final int monthIndex;
     public final int changedMask;
 
-    public DayNumbers1To10(int i, int i2, int i3, int i4) {
+    public DayNumbers1To10(int year, int month, int monthIndex, int changedMask) {
         super(3);
-        this.year = i;
-        this.month = i2;
-        this.selectedDay = i3;
-        this.changedMask = i4;
+        this.year = year;
+        this.month = month;
+        this.monthIndex = monthIndex;
+        this.changedMask = changedMask;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class DayNumbers1To10 extends y7.j_2 implements x7.q_2 {
         t3.p_2 Row = (t3.p_2) rowScope;
         d0.g_2 composer2 = (d0.g_2) composer;
         ((Number) num).intValue();
-        int i2 = 1;
+        int day = 1;
         do {
             // changedMask is shifted left 3 and masked with 896, which moves its bits 4..6 into
             // 7..9. For example, 112 becomes 896.
-            DayCell.render(this.year, this.month, this.selectedDay, i2, composer2, (this.changedMask << 3) & 896);
-            i2++;
-        } while (i2 <= 10);
+            DayCell.render(this.year, this.month, this.monthIndex, day, composer2, (this.changedMask << 3) & 896);
+            day++;
+        } while (day <= 10);
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import kotlin.Unit;
 public final class DayNumbers21ToEnd extends y7.j_2 implements x7.q_2 {
     public final int year;
     public final int month;
-    public final int selectedDay;
+    public final int monthIndex;
     public final int changedMask;
     public final int lastDay;
 
-    public DayNumbers21ToEnd(int i, int i2, int i3, int i4, int i5) {
+    public DayNumbers21ToEnd(int year, int month, int monthIndex, int changedMask, int lastDay) {
         super(3);
-        this.year = i;
-        this.month = i2;
-        this.selectedDay = i3;
-        this.changedMask = i4;
-        this.lastDay = i5;
+        this.year = year;
+        this.month = month;
+        this.monthIndex = monthIndex;
+        this.changedMask = changedMask;
+        this.lastDay = lastDay;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class DayNumbers21ToEnd extends y7.j_2 implements x7.q_2 {
         t3.p_2 Row = (t3.p_2) rowScope;
         d0.g_2 composer2 = (d0.g_2) composer;
         ((Number) num).intValue();
-        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819891114, true, new DayNumbers21To25(this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
+        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819891114, true, new DayNumbers21To25(this.year, this.month, this.monthIndex, this.changedMask)), composer2, 3072, 7);
         // lastDay moves from last place to first place here, because DayNumbers26ToEnd expects it
         // first.
-        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819890875, true, new DayNumbers26ToEnd(this.lastDay, this.year, this.month, this.selectedDay, this.changedMask)), composer2, 3072, 7);
+        t3.o_2.a(null, 0, 0, v.i_2.q(composer2, -819890875, true, new DayNumbers26ToEnd(this.lastDay, this.year, this.month, this.monthIndex, this.changedMask)), composer2, 3072, 7);
         return Unit.INSTANCE;
     }
 }

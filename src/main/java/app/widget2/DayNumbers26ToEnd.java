@@ -10,16 +10,16 @@ public final class DayNumbers26ToEnd extends y7.j_2 implements x7.q_2 {
     public final int lastDay;
     public final int year;
     public final int month;
-    public final int selectedDay;
+    public final int monthIndex;
     public final int changedMask;
 
-    public DayNumbers26ToEnd(int i, int i2, int i3, int i4, int i5) {
+    public DayNumbers26ToEnd(int lastDay, int year, int month, int monthIndex, int changedMask) {
         super(3);
-        this.lastDay = i;
-        this.year = i2;
-        this.month = i3;
-        this.selectedDay = i4;
-        this.changedMask = i5;
+        this.lastDay = lastDay;
+        this.year = year;
+        this.month = month;
+        this.monthIndex = monthIndex;
+        this.changedMask = changedMask;
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class DayNumbers26ToEnd extends y7.j_2 implements x7.q_2 {
         t3.p_2 Row = (t3.p_2) rowScope;
         d0.g_2 composer2 = (d0.g_2) composer;
         ((Number) num).intValue();
-        int i2 = 26;
-        int i3 = this.lastDay;
+        int day = 26;
+        int last = this.lastDay;
         // When lastDay is below 26 the row is empty. For example, lastDay 28 renders 26, 27 and
         // 28, and lastDay 31 renders six cells.
-        if (26 <= i3) {
+        if (26 <= last) {
             do {
-                DayCell.render(this.year, this.month, this.selectedDay, i2, composer2, (this.changedMask << 3) & 896);
-                int i4 = i2 + 1;
-                if (i2 == i3) {
+                DayCell.render(this.year, this.month, this.monthIndex, day, composer2, (this.changedMask << 3) & 896);
+                int next = day + 1;
+                if (day == last) {
                     break;
                 }
-                i2 = i4;
-            } while (i2 <= this.lastDay);
+                day = next;
+            } while (day <= this.lastDay);
         }
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ public final class EventList extends y7.j_2 implements x7.l_2 {
     public final ArrayList<CountdownEvent> events;
     public final Context context;
 
-    public EventList(ArrayList<CountdownEvent> arrayList, Context context) {
+    public EventList(ArrayList<CountdownEvent> events, Context context) {
         super(1);
-        this.events = arrayList;
+        this.events = events;
         this.context = context;
     }
 

@@ -19,18 +19,18 @@ import java.util.HashMap
 
 @Composable
 fun LatticeCell(
-    maxWidth: Int,
-    maxHeight: Int,
-    x: Int,
-    y: Int
+    currentMonth: Int,
+    today: Int,
+    monthIndex: Int,
+    day: Int
 ) {
-    // The last column, maxWidth - 1, is treated as the current column.
-    val thisDay = maxWidth - 1
-    // Green marks cell (thisDay, maxHeight). Cells above it in that column and every earlier
-    // column are dark grey. Everything else is light grey.
+    // Column currentMonth - 1 is the current month.
+    val currentMonthIndex = currentMonth - 1
+    // Green marks today's cell (currentMonthIndex, today). Cells above it in that column and every
+    // earlier column are dark grey. Everything else is light grey.
     val color = Color(
-        if (x == thisDay && y == maxHeight) 0xFF20D01C
-        else if (x == thisDay && maxHeight > y || x < thisDay) 0xFF666666
+        if (monthIndex == currentMonthIndex && day == today) 0xFF20D01C
+        else if (monthIndex == currentMonthIndex && today > day || monthIndex < currentMonthIndex) 0xFF666666
         else 0xFFDDDDDD
     )
     // Each cell is 4dp square plus 2dp end padding, so it takes 6dp across.

@@ -9,11 +9,11 @@ public final class MonthDayList extends y7.j_2 implements x7.l_2 {
     public final int year;
     public final int month;
 
-    public MonthDayList(ArrayList<Integer> arrayList, int i, int i2) {
+    public MonthDayList(ArrayList<Integer> monthDays, int year, int month) {
         super(1);
-        this.monthDays = arrayList;
-        this.year = i;
-        this.month = i2;
+        this.monthDays = monthDays;
+        this.year = year;
+        this.month = month;
     }
 
     @Override
