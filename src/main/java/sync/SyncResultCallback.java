@@ -26,7 +26,7 @@ public final class SyncResultCallback implements Handler.Callback {
         String action = this.kind == 1 ? "下载" : "上传";
         String detail = msg.obj == null ? "" : "：" + msg.obj;
         this.model.statusMessage.setValue(action + (msg.what == 0 ? "成功" : "失败") + detail);
-        this.model.busyFlag.setValue(Boolean.TRUE);
+        this.model.statusFlag.setValue(Boolean.TRUE);
         return true;
     }
 }

@@ -72,7 +72,7 @@ public final class FestivalScreens {
                 composer.e();
             } else if (defaultModel != 0) {
                 // No model was passed in: obtain one from the current ViewModelStoreOwner
-                FestivalListViewModel.ViewModeFactory factory = new FestivalListViewModel.ViewModeFactory(composer.M(androidx.compose.ui.platform.s_2.b_4));
+                FestivalListViewModel.ViewModelFactory factory = new FestivalListViewModel.ViewModelFactory(composer.M(androidx.compose.ui.platform.s_2.b_4));
                 composer.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 storeOwner = z3.a_2.a(composer);

@@ -53,31 +53,32 @@ import y7.j_2;
 public final class CloudSyncScreenKt {
     /**
      * This is the confirm or cancel dialog shown while uploadFlag is TRUE. vm may be null when bit
-     * 0 of i2 is set, in which case the model is resolved from the ViewModelStoreOwner.
+     * 0 of defaults is set, in which case the model is resolved from the ViewModelStoreOwner.
      */
-    public static final void CloudSyncDialog(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
+    public static final void CloudSyncDialog(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
         g_2 composer3 = composer.w(-1596989299);
         Object marker = s_2.a;
-        int useDefault = i2 & 1;
+        int useDefault = defaults & 1;
         CloudSyncViewModel model2;
-        // Skipping is considered only when bit 0 of i2 is set, meaning vm was left to its default.
-        // The default then also ORs 2 into i. Example: i = 0 gives 0 | 2 = 2, and 2 & 0xb = 2, so
-        // the test passes. i = 1 gives 3 & 0xb = 3, so the body always runs.
-        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer3.A()) {
+        // Skipping is considered only when bit 0 of defaults is set, meaning vm was left to its
+        // default. The default then also ORs 2 into changed. Example: changed = 0 gives 0 | 2 = 2,
+        // and 2 & 0xb = 2, so the test passes. changed = 1 gives 3 & 0xb = 3, so the body always
+        // runs.
+        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer3.A()) {
             composer3.e();
             model2 = vm;
         } else {
             composer3.v();
-            // With bit 0 of i set, as on every restart below, the vm passed in is reused rather
-            // than resolved again, unless composer3.t() is true.
-            if ((i & 1) != 0 && !composer3.t()) {
+            // With bit 0 of changed set, as on every restart below, the vm passed in is reused
+            // rather than resolved again, unless composer3.t() is true.
+            if ((changed & 1) != 0 && !composer3.t()) {
                 composer3.e();
                 model2 = vm;
             } else if (useDefault != 0) {
                 // This is the default-argument path. The view model is built through
-                // ViewModeFactory from the context read from the composition, using the current
+                // ViewModelFactory from the context read from the composition, using the current
                 // ViewModelStoreOwner.
-                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
                 composer3.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer3);
@@ -149,10 +150,10 @@ public final class CloudSyncScreenKt {
             }
             k0.a_2 dismissButton = i_2.q(composer3, -819899396, true, new DismissButton());
             ComposeGlobals globals = ComposeGlobals.INSTANCE;
-            b0.g_2.a(onDismiss, (p_2) confirmButton, null, (p_2) dismissButton, null, ComposeGlobals.restoreConfirmLambda, null, 0L, 0L, null, composer3, 199728, 980);
+            b0.g_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposeGlobals.uploadConfirmLambda, null, 0L, 0L, null, composer3, 199728, 980);
         }
         // The restart lambda captures the resolved model, not the null that was passed in.
-        // Together with i | 1, this keeps the model from being rebuilt on the next run.
+        // Together with changed | 1, this keeps the model from being rebuilt on the next run.
         s1_2 endRestartGroup = composer3.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel model = model2;
@@ -161,9 +162,9 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    // ORing in 1 forces a full run, since (i | 1) & 0xb can never equal 2. i2 is
-                    // passed unchanged.
-                    CloudSyncScreenKt.CloudSyncDialog(model, composer4, i | 1, i2);
+                    // ORing in 1 forces a full run, since (changed | 1) & 0xb can never equal 2.
+                    // defaults is passed unchanged.
+                    CloudSyncScreenKt.CloudSyncDialog(model, composer4, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -176,22 +177,22 @@ public final class CloudSyncScreenKt {
     }
 
     /**
-     * This dialog is shown while downloadFlag is TRUE. Its only dismissal path clears that flag,
+     * This dialog is shown while guideFlag is TRUE. Its only dismissal path clears that flag,
      * and it follows the same default-view-model rule as CloudSyncDialog.
      */
-    public static final void AccountDialog(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
+    public static final void GuideDialog(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
         CloudSyncViewModel model = vm;
         g_2 composer2 = composer.w(-110060855);
         Object marker = s_2.a;
-        int useDefault = i2 & 1;
-        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer2.A()) {
+        int useDefault = defaults & 1;
+        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer2.A()) {
             composer2.e();
         } else {
             composer2.v();
-            if ((i & 1) != 0 && !composer2.t()) {
+            if ((changed & 1) != 0 && !composer2.t()) {
                 composer2.e();
             } else if (useDefault != 0) {
-                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
                 composer2.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer2);
@@ -205,41 +206,40 @@ public final class CloudSyncScreenKt {
             }
             composer2.G();
             CloudSyncViewModel current = model;
-            final class DismissAccountDialog extends j_2 implements x7.a_2 {
+            final class DismissGuideDialog extends j_2 implements x7.a_2 {
                 @Override
                 public Object q() {
-                    // The account dialog is tied to downloadFlag, not to a flag of its own.
-                    // Resetting it here also satisfies the check in CloudSyncSettings.
-                    current.downloadFlag.setValue(Boolean.FALSE);
+                    // Resetting guideFlag hides this dialog, through the check in CloudSyncSettings.
+                    current.guideFlag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
 
-                public DismissAccountDialog() {
+                public DismissGuideDialog() {
                     super(0);
                 }
             }
-            DismissAccountDialog onDismiss = new DismissAccountDialog();
+            DismissGuideDialog onDismiss = new DismissGuideDialog();
             q_2 properties = new q_2(true, true, x_2.SecureOff);
             ComposeGlobals globals = ComposeGlobals.INSTANCE;
-            a2.b_2.a(onDismiss, properties, ComposeGlobals.progressIconLambda, composer2, 384, 0);
+            a2.b_2.a(onDismiss, properties, ComposeGlobals.guideCardLambda, composer2, 384, 0);
         }
         s1_2 endRestartGroup = composer2.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel current = model;
-            final class RestartAccountDialog extends j_2 implements p_2 {
+            final class RestartGuideDialog extends j_2 implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.AccountDialog(current, composer3, i | 1, i2);
+                    CloudSyncScreenKt.GuideDialog(current, composer3, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
-                public RestartAccountDialog() {
+                public RestartGuideDialog() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new RestartAccountDialog());
+            endRestartGroup.a(new RestartGuideDialog());
         }
     }
 
@@ -248,22 +248,22 @@ public final class CloudSyncScreenKt {
      * and password, followed by upload and download buttons and the notes. The three flag dialogs
      * are drawn after the content, so they appear above it.
      */
-    public static final void CloudSyncSettings(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
+    public static final void CloudSyncSettings(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
         g_2 composer3 = composer.w(-1921867673);
         Object marker = s_2.a;
-        int useDefault = i2 & 1;
+        int useDefault = defaults & 1;
         CloudSyncViewModel model;
-        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer3.A()) {
+        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer3.A()) {
             composer3.e();
             model = vm;
         } else {
             composer3.v();
             CloudSyncViewModel model2;
-            if ((i & 1) != 0 && !composer3.t()) {
+            if ((changed & 1) != 0 && !composer3.t()) {
                 composer3.e();
                 model2 = vm;
             } else if (useDefault != 0) {
-                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
                 composer3.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer3);
@@ -281,9 +281,9 @@ public final class CloudSyncScreenKt {
             e2_2 serverUrl = l0.d_2.a(model2.serverAddress, composer3);
             e2_2 account = l0.d_2.a(model2.account, composer3);
             e2_2 password = l0.d_2.a(model2.password, composer3);
-            e2_2 downloadFlag = l0.d_2.a(model2.downloadFlag, composer3);
+            e2_2 guideFlag = l0.d_2.a(model2.guideFlag, composer3);
             e2_2 uploadFlag = l0.d_2.a(model2.uploadFlag, composer3);
-            e2_2 busyFlag = l0.d_2.a(model2.busyFlag, composer3);
+            e2_2 statusFlag = l0.d_2.a(model2.statusFlag, composer3);
             Context context = composer3.M(androidx.compose.ui.platform.s_2.b_4);
             p0.g_2.a_2 companion = p0.g_2.a_2.l;
             p0.g_2 fillMaxSize = s0_2.d(s0_2.f(e.c_2.d(companion, k_2.d(4294967295L), null, 2), 0.0F, 1), 0.0F, 1);
@@ -361,20 +361,20 @@ public final class CloudSyncScreenKt {
             composer3.f(276693625);
             p0.a_2.c_2 centerVertically = p0.a_2.a_3.f;
             CloudSyncViewModel model3 = model2;
-            final class OpenAccountDialog extends j_2 implements x7.a_2 {
+            final class OpenGuideDialog extends j_2 implements x7.a_2 {
                 @Override
                 public Object q() {
-                    model3.downloadFlag.setValue(Boolean.TRUE);
+                    model3.guideFlag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
 
-                public OpenAccountDialog() {
+                public OpenGuideDialog() {
                     super(0);
                 }
             }
-            // Tapping anywhere in the full-width help row sets downloadFlag to TRUE, which opens
-            // AccountDialog.
-            p0.g_2 helpRow = r.m_2.c(e.c_2.l(s0_2.f(companion, 0.0F, 1), none, none, none, 30), false, null, null, new OpenAccountDialog(), 7);
+            // Tapping anywhere in the full-width help row sets guideFlag to TRUE, which opens
+            // GuideDialog.
+            p0.g_2 helpRow = r.m_2.c(e.c_2.l(s0_2.f(companion, 0.0F, 1), none, none, none, 30), false, null, null, new OpenGuideDialog(), 7);
             composer3.f(-1989997165);
             t_2 rowPolicy = m0_2.a(u.a_2.b, centerVertically, composer3, 48);
             composer3.f(1376089394);
@@ -715,14 +715,14 @@ public final class CloudSyncScreenKt {
             composer3.D();
             composer3.D();
             composer3.f(-1921861700);
-            Object showAccount = downloadFlag.getValue();
+            Object showGuide = guideFlag.getValue();
             Boolean yes = Boolean.TRUE;
-            // downloadFlag controls AccountDialog. The help row sets it TRUE, and the dialog's
+            // guideFlag controls GuideDialog. The help row sets it TRUE, and the dialog's
             // dismiss sets it FALSE.
-            if (Intrinsics.areEqual(showAccount, yes)) {
-                // Passing null with i2 = 1 makes the dialog resolve its own CloudSyncViewModel
-                // through the owner instead of receiving model3.
-                AccountDialog(null, composer3, 0, 1);
+            if (Intrinsics.areEqual(showGuide, yes)) {
+                // Passing null with defaults = 1 makes the dialog resolve its own
+                // CloudSyncViewModel through the owner instead of receiving model3.
+                GuideDialog(null, composer3, 0, 1);
             }
             composer3.D();
             composer3.f(-1921861635);
@@ -731,9 +731,9 @@ public final class CloudSyncScreenKt {
                 CloudSyncDialog(null, composer3, 0, 1);
             }
             composer3.D();
-            // busyFlag controls CloudSyncStatus. Dismissing the status dialog sets it back to
+            // statusFlag controls CloudSyncStatus. Dismissing the status dialog sets it back to
             // FALSE.
-            if (Intrinsics.areEqual(busyFlag.getValue(), yes)) {
+            if (Intrinsics.areEqual(statusFlag.getValue(), yes)) {
                 CloudSyncStatus(null, composer3, 0, 1);
             }
         }
@@ -745,7 +745,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.CloudSyncSettings(current, composer4, i | 1, i2);
+                    CloudSyncScreenKt.CloudSyncSettings(current, composer4, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -761,12 +761,12 @@ public final class CloudSyncScreenKt {
      * The top bar is padded by the status bar height, with a back arrow that finishes the Activity
      * and a centered title. It has no parameters other than the change bits.
      */
-    public static final void SettingsTopBar(g_2 composer, int i) {
+    public static final void SettingsTopBar(g_2 composer, int changed) {
         g_2 composer2 = composer.w(2136669423);
         Object marker = s_2.a;
-        // Here i carries no default bits, so any nonzero i, including the i | 1 used on restart,
-        // forces a full run.
-        if (i == 0 && composer2.A()) {
+        // Here changed carries no default bits, so any nonzero changed, including the changed | 1
+        // used on restart, forces a full run.
+        if (changed == 0 && composer2.A()) {
             composer2.e();
         } else {
             e1_2<Context> contextLocal = androidx.compose.ui.platform.s_2.b_4;
@@ -958,7 +958,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.SettingsTopBar(composer3, i | 1);
+                    CloudSyncScreenKt.SettingsTopBar(composer3, changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -971,22 +971,22 @@ public final class CloudSyncScreenKt {
     }
 
     /**
-     * This modal shows statusMessage on a card with 4 rounded corners while busyFlag is TRUE,
+     * This modal shows statusMessage on a card with 4 rounded corners while statusFlag is TRUE,
      * using the same default-view-model rule as the other dialogs.
      */
-    public static final void CloudSyncStatus(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
+    public static final void CloudSyncStatus(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
         CloudSyncViewModel model3 = vm;
         g_2 composer2 = composer.w(1831506952);
         Object marker = s_2.a;
-        int useDefault = i2 & 1;
-        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer2.A()) {
+        int useDefault = defaults & 1;
+        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer2.A()) {
             composer2.e();
         } else {
             composer2.v();
-            if ((i & 1) != 0 && !composer2.t()) {
+            if ((changed & 1) != 0 && !composer2.t()) {
                 composer2.e();
             } else if (useDefault != 0) {
-                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
                 composer2.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer2);
@@ -1006,9 +1006,9 @@ public final class CloudSyncScreenKt {
             final class DismissStatus extends j_2 implements x7.a_2 {
                 @Override
                 public Object q() {
-                    // Resetting busyFlag removes the status dialog on the next pass of
+                    // Resetting statusFlag removes the status dialog on the next pass of
                     // CloudSyncSettings.
-                    current.busyFlag.setValue(Boolean.FALSE);
+                    current.statusFlag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
 
@@ -1044,7 +1044,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.CloudSyncStatus(current, composer3, i | 1, i2);
+                    CloudSyncScreenKt.CloudSyncStatus(current, composer3, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 

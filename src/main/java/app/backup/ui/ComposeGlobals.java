@@ -41,10 +41,10 @@ public final class ComposeGlobals {
     public static q_2<n0_2, g_2, Integer, Unit> uploadButtonLambda;
     public static q_2<n0_2, g_2, Integer, Unit> downloadButtonLambda;
     public static p_2<g_2, Integer, Unit> backupGuideLambda;
-    public static p_2<g_2, Integer, Unit> progressIconLambda;
+    public static p_2<g_2, Integer, Unit> guideCardLambda;
     public static q_2<n0_2, g_2, Integer, Unit> confirmButtonLambda;
     public static q_2<n0_2, g_2, Integer, Unit> cancelButtonLambda;
-    public static p_2<g_2, Integer, Unit> restoreConfirmLambda;
+    public static p_2<g_2, Integer, Unit> uploadConfirmLambda;
 
     static {
         // Each field is built once in this block, each with its own distinct integer key passed to
@@ -289,7 +289,7 @@ public final class ComposeGlobals {
         // J reads backupGuideLambda each time it runs, not when this lambda is built, so its order
         // in this static block does not matter. But the field is public and non-final, and any
         // later reassignment changes what this container shows.
-        progressIconLambda = (p_2<g_2, Integer, Unit>) i_2.r(
+        guideCardLambda = (p_2<g_2, Integer, Unit>) i_2.r(
                 -985539151,
                 false,
                 new p_2<g_2, Integer, Unit>() {
@@ -374,7 +374,7 @@ public final class ComposeGlobals {
                     }
                 });
 
-        restoreConfirmLambda = (p_2<g_2, Integer, Unit>) i_2.r(
+        uploadConfirmLambda = (p_2<g_2, Integer, Unit>) i_2.r(
                 -985546239,
                 false,
                 new p_2<g_2, Integer, Unit>() {

@@ -36,9 +36,9 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
     public MutableLiveData<String> password =
             new MutableLiveData<>("");
 
-    public MutableLiveData<Boolean> busyFlag;
+    public MutableLiveData<Boolean> statusFlag;
 
-    public MutableLiveData<Boolean> downloadFlag;
+    public MutableLiveData<Boolean> guideFlag;
 
     public MutableLiveData<Boolean> uploadFlag;
 
@@ -46,13 +46,13 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
 
 
     public CloudSyncViewModel(Context context) {
-        this.downloadFlag =
+        this.guideFlag =
                 new MutableLiveData<>(false);
 
         this.uploadFlag =
                 new MutableLiveData<>(false);
 
-        this.busyFlag =
+        this.statusFlag =
                 new MutableLiveData<>(false);
 
         this.statusMessage =
@@ -168,10 +168,10 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
      * Ignores the requested class and always builds a CloudSyncViewModel. The cast fails at the
      * caller if any other class was requested.
      */
-    public static final class ViewModeFactory implements ViewModelProvider.Factory {
+    public static final class ViewModelFactory implements ViewModelProvider.Factory {
         public final Context context;
 
-        public ViewModeFactory(Context context) {
+        public ViewModelFactory(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
 
             this.context = context;

@@ -307,11 +307,11 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
     /**
      * Ignores the requested class and always builds a FestivalListViewModel.
      */
-    public static final class ViewModeFactory implements ViewModelProvider.Factory {
+    public static final class ViewModelFactory implements ViewModelProvider.Factory {
 
         public final Context context;
 
-        public ViewModeFactory(Context context) {
+        public ViewModelFactory(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
