@@ -10,8 +10,8 @@ import android.view.ViewGroup;
  */
 
 public abstract class PagerAdapter {
-    public final DataSetObservable a = new DataSetObservable();
-    public DataSetObserver b;
+    public final DataSetObservable mObservable = new DataSetObservable();
+    public DataSetObserver mViewPagerObserver;
 
     public abstract int getCount();
 
@@ -22,16 +22,17 @@ public abstract class PagerAdapter {
     }
 
     /**
-     * The single observer b is told first, under the adapter's lock, and is skipped when null.
-     * Then every observer registered on a is notified, outside the lock.
+     * The single observer mViewPagerObserver is told first, under the adapter's lock, and is
+     * skipped when null. Then every observer registered on mObservable is notified, outside the
+     * lock.
      */
     public void notifyDataSetChanged() {
         synchronized (this) {
-            if (b != null) {
-                b.onChanged();
+            if (mViewPagerObserver != null) {
+                mViewPagerObserver.onChanged();
             }
         }
-        a.notifyChanged();
+        mObservable.notifyChanged();
     }
 
     /**

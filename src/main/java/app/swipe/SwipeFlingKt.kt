@@ -3,14 +3,13 @@ package app.swipe
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
-import app.channel.SwipeChannel
-import app.input.record
-import app.input.reset
-import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
-import androidx.compose.ui.input.pointer.PointerInputChange as FlingInfo
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SwipeScope
-import app.ref.FlingVelocityHolder
-import androidx.compose.ui.input.pointer.util.VelocityTracker as FlingTracker
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.jvm.internal.Ref
 import kotlin.math.sign
 
 /**
@@ -18,27 +17,27 @@ import kotlin.math.sign
  * the settled info paired with the captured velocity.
  */
 suspend fun runFlingSettle(
-    scope: SwipeScope, canFling: State<(FlingInfo) -> Boolean>, canSettle: State<() -> Boolean>,
-    tracker: FlingTracker, orientation: Orientation,
-): Pair<FlingInfo, Float>? {
-    val candidate = animateFrom(scope, EventPass.Initial, false)
+    scope: AwaitPointerEventScope, canFling: State<(PointerInputChange) -> Boolean>,
+    canSettle: State<() -> Boolean>, tracker: VelocityTracker, orientation: Orientation,
+): Pair<PointerInputChange, Float>? {
+    val candidate = awaitFirstDown(scope, false, PointerEventPass.Initial)
     if (!canFling.value(candidate)) return null
     // Settling right away skips the frame wait, so velocity is reported as 0.
-    if (canSettle.value()) { reset(candidate); record(tracker, candidate); return candidate to 0f }
+    if (canSettle.value()) { candidate.consume(); tracker.addPointerInputChange(candidate); return candidate to 0f }
     // The next frame's info, not the candidate, is the one recorded and settled.
-    val settleStart = awaitFrame(scope, false)
-    record(tracker, settleStart)
-    val velocity = FlingVelocityHolder()
-    val callback = GroupTask(tracker, velocity)
+    val settleStart = awaitFirstDown(scope, false)
+    tracker.addPointerInputChange(settleStart)
+    val velocity = Ref.FloatRef()
+    val callback = TouchSlopCallback(tracker, velocity)
     val settled = if (orientation == Orientation.Vertical)
-        settleVertical(scope, settleStart.id, settleStart.type, callback)
-    else settleHorizontal(scope, settleStart.id, settleStart.type, callback)
-    return settled?.let { it to velocity.value }
+        awaitVerticalTouchSlopOrCancellation(scope, settleStart.id, callback)
+    else awaitHorizontalTouchSlopOrCancellation(scope, settleStart.id, callback)
+    return settled?.let { it to velocity.element }
 }
 
 suspend fun startFling(
-    scope: SwipeScope, pair: Pair<FlingInfo, Float>, tracker: FlingTracker, sink: SwipeChannel,
-    reverse: Boolean, orientation: Orientation,
+    scope: AwaitPointerEventScope, pair: Pair<PointerInputChange, Float>, tracker: VelocityTracker,
+    sink: SendChannel<SwipeEvent>, reverse: Boolean, orientation: Orientation,
 ): Boolean {
     val (settled, velocity) = pair
     val vertical = orientation == Orientation.Vertical
@@ -49,7 +48,7 @@ suspend fun startFling(
     val anchorPoint = settled.position + Offset(direction.x * overshoot, direction.y * overshoot)
     // Anchor goes out before Fling; reverse flips only the sent velocity, never the anchor.
     sink.send(SwipeEvent.Anchor(anchorPoint)); sink.send(SwipeEvent.Fling(if (reverse) -velocity else velocity, anchorPoint))
-    val callback = FlingCallback(tracker, orientation, sink, reverse)
-    return if (vertical) flingVertical(scope, settled.id, callback)
-    else flingHorizontal(scope, settled.id, callback)
+    val callback = DragCallback(tracker, orientation, sink, reverse)
+    return if (vertical) verticalDrag(scope, settled.id, callback)
+    else horizontalDrag(scope, settled.id, callback)
 }

@@ -170,8 +170,8 @@ class LibraryPiecesTest {
             override fun getCount() = 0
             override fun isViewFromObject(view: View, obj: Any) = false
         }
-        adapter.b = object : DataSetObserver() { override fun onChanged() { calls += "own" } }
-        adapter.a.registerObserver(object : DataSetObserver() { override fun onChanged() { calls += "registered" } })
+        adapter.mViewPagerObserver = object : DataSetObserver() { override fun onChanged() { calls += "own" } }
+        adapter.mObservable.registerObserver(object : DataSetObserver() { override fun onChanged() { calls += "registered" } })
         adapter.notifyDataSetChanged()
         assertEquals(listOf("own", "registered"), calls)
     }

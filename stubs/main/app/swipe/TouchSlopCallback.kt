@@ -5,13 +5,13 @@ package app.swipe
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
-import app.ref.FlingVelocityHolder
+import kotlin.jvm.internal.Ref
 
-class GroupTask(private val tracker: VelocityTracker, private val overSlop: FlingVelocityHolder) :
+class TouchSlopCallback(private val tracker: VelocityTracker, private val overSlop: Ref.FloatRef) :
     (PointerInputChange, Float) -> Unit {
     override fun invoke(change: PointerInputChange, over: Float) {
         tracker.addPointerInputChange(change)
         change.consume()
-        overSlop.value = over
+        overSlop.element = over
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for horizontalDrag (Compose foundation).
+// Stands in for horizontalDrag (Compose foundation), on a scope passed as a parameter.
 package app.swipe
 
 import androidx.compose.foundation.gestures.horizontalDrag
@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-suspend fun flingHorizontal(scope: AwaitPointerEventScope, id: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
+suspend fun horizontalDrag(scope: AwaitPointerEventScope, id: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
     onScope(scope) { horizontalDrag(id, onDrag) }

@@ -1,4 +1,4 @@
-// Stands in for verticalDrag (Compose foundation).
+// Stands in for verticalDrag (Compose foundation), on a scope passed as a parameter.
 package app.swipe
 
 import androidx.compose.foundation.gestures.verticalDrag
@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-suspend fun flingVertical(scope: AwaitPointerEventScope, id: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
+suspend fun verticalDrag(scope: AwaitPointerEventScope, id: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
     onScope(scope) { verticalDrag(id, onDrag) }

@@ -7,10 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
-import app.channel.SwipeChannel
+import kotlinx.coroutines.channels.SendChannel
 
-class FlingCallback(
-    private val tracker: VelocityTracker, private val orientation: Orientation, private val sink: SwipeChannel,
+class DragCallback(
+    private val tracker: VelocityTracker, private val orientation: Orientation, private val sink: SendChannel<SwipeEvent>,
     private val reverse: Boolean,
 ) : (PointerInputChange) -> Unit {
     override fun invoke(change: PointerInputChange) {
