@@ -1,5 +1,5 @@
 // Stand-in for the shipped build's renamed androidx.glance.appwidget.GlanceAppWidget (n3.x_2) of the Glance that had
-// a @Composable Content(): Glance 1.1.1 asks provideGlance, which hands on to Content(); update is named i.
+// a @Composable Content(): Glance 1.1.1 asks provideGlance, which hands on to Content().
 package n3
 
 import android.content.Context
@@ -13,6 +13,4 @@ abstract class x_2 : GlanceAppWidget() {
     abstract fun Content()
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
-
-    suspend fun i(context: Context, id: GlanceId) = update(context, id)
 }

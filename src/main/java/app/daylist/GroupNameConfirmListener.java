@@ -22,14 +22,14 @@ import kotlinx.coroutines.GlobalScope;
 public final class GroupNameConfirmListener implements DialogInterface.OnClickListener {
 
   public final View view;
-  public final Integer groupId;
+  public final Integer groupIndex;
 
   public final DayListFragment owner;
 
-  public GroupNameConfirmListener(View view, DayListFragment owner, Integer groupId) {
+  public GroupNameConfirmListener(View view, DayListFragment owner, Integer groupIndex) {
     this.view = view;
     this.owner = owner;
-    this.groupId = groupId;
+    this.groupIndex = groupIndex;
   }
 
   @Override
@@ -42,8 +42,8 @@ public final class GroupNameConfirmListener implements DialogInterface.OnClickLi
     } else {
       // 在后台保存分组，完成后由主线程回调刷新
       Handler handler = new Handler(Looper.getMainLooper(), new GroupHandlerCallback(owner, 1));
-      // groupId is passed through to SaveGroupTask unchanged.
-      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGroupTask(owner, handler, groupName, groupId, null));
+      // groupIndex is passed through to SaveGroupTask unchanged.
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGroupTask(owner, handler, groupName, groupIndex, null));
     }
   }
 

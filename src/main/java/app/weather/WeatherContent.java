@@ -52,13 +52,13 @@ public final class WeatherContent extends Lambda implements Function2 {
     /**
      * Both fields are set once in the constructor and are read only inside invoke.
      */
-    public final Festival weather;
+    public final Festival festival;
     public final int resId;
 
-    public WeatherContent(Festival weather, int resId) {
+    public WeatherContent(Festival festival, int resId) {
         // The 2 matches the two arguments invoke takes: the composer and the changed bits.
         super(2);
-        this.weather = weather;
+        this.festival = festival;
         this.resId = resId;
     }
 
@@ -77,10 +77,8 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.e();
         } else {
             p0.g_2.a_2 companion = p0.g_2.a_2.l;
-            // weather.color is read only here, for the outermost modifier.
-            p0.g_2 modifier = e.c_2.d(s0_2.g(s0_2.f(companion, 0.0F, 1), 51), k_2.d(weather.color), null, 2);
-            Festival festival = weather;
-            int resId = this.resId;
+            // festival.color is read only here, for the outermost modifier.
+            p0.g_2 modifier = e.c_2.d(s0_2.g(s0_2.f(companion, 0.0F, 1), 51), k_2.d(festival.color), null, 2);
             composerImpl.f(-1990474327);
             Object empty = s_2.a;
             p0.a_2 alignment = p0.a_2.a_3.b;

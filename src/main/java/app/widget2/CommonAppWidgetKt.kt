@@ -200,10 +200,10 @@ suspend fun updateAppWidget(
                 fontSize2
             )
             // 设置背景
-            val bgResId = if (widgetEntity.layout == "default_white") "default_white_bg" else "default_black_bg"
-            val resId = context.resources.getIdentifier(bgResId, "drawable", context.packageName)
+            val bgName = if (widgetEntity.layout == "default_white") "default_white_bg" else "default_black_bg"
+            val bgResId = context.resources.getIdentifier(bgName, "drawable", context.packageName)
             val options = BitmapFactory.Options()
-            val inputBitmap = BitmapFactory.decodeResource(context.resources, resId, options)
+            val inputBitmap = BitmapFactory.decodeResource(context.resources, bgResId, options)
             val matrix = Matrix() // 创建一个矩阵用于缩放
             // 设置缩放比例：0.7 是 70%
             matrix.setScale(0.7f, 0.7f)

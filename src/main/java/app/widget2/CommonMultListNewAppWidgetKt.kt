@@ -5,7 +5,7 @@ import app.widget.BuriedPointRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import l3.l_2
+import androidx.glance.GlanceId
 import n3.x_2
 
 /**
@@ -13,11 +13,11 @@ import n3.x_2
  */
 suspend fun updateCommonMultListAppWidget(
     context: Context,
-    glanceId: x_2,
-    appWidgetId: l_2
+    glanceAppWidget: x_2,
+    glanceId: GlanceId
 ) {
     startWorkManager(context)
-    glanceId.i(context, appWidgetId)
+    glanceAppWidget.update(context, glanceId)
 
     //保存埋点
     val params = HashMap<String, String>()

@@ -55,13 +55,13 @@ fun LatticeCell(
  * post finishes and rethrows any failure from it.
  */
 suspend fun updateLatticeYearAppWidget(
-    cTX: Context,
+    context: Context,
     glanceAppWidget: GlanceAppWidget,
     glanceId: GlanceId
 ) {
 
-    startWorkManager(cTX)
-    glanceAppWidget.update(cTX, glanceId)
+    startWorkManager(context)
+    glanceAppWidget.update(context, glanceId)
     val map = HashMap<String, String>()
     map["code"] = "WG42-L"
     GlobalScope.async(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import app.editday.adapter.NumberPickerDialog;
 import viewmodel.EditDayViewModel;
 
 /**
- * Stores the picked year in the view model.
+ * Stores the picked icon index in the view model.
  */
 public final class NumberPickerCallback implements NumberPickerDialog.NumberPickerListener {
     public final EditDayActivity activity;
@@ -21,10 +21,9 @@ public final class NumberPickerCallback implements NumberPickerDialog.NumberPick
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void onValuePicked(int year, int day) {
+    public void onValuePicked(int index, int unused) {
         EditDayViewModel viewModel = activity.viewModel;
-        // Only the year is kept. The day argument is not used.
-        viewModel.iconIndex.setValue(year);
+        viewModel.iconIndex.setValue(index);
         // notify the adapter's observers that the data changed
         dialog.notifyDataSetChanged();
     }

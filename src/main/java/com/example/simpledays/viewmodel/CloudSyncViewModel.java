@@ -178,8 +178,8 @@ public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
         }
 
         @Override
-        public <T extends ViewModel> T create(Class<T> cls) {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             return (T) new CloudSyncViewModel(this.context);
         }
     }

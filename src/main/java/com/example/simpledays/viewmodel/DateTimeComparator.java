@@ -16,28 +16,28 @@ import java.util.Comparator;
 public final class DateTimeComparator<T> implements Comparator {
 
     @Override // java.util.Comparator
-    public final int compare(Object t10, Object t11) {
+    public final int compare(Object first, Object second) {
 
-        Festival festival =
-                (Festival) t10;
+        Festival firstFestival =
+                (Festival) first;
 
-        LocalDateTime localDateTime =
+        LocalDateTime firstDate =
                 LocalDateTime.parse(
-                        festival.date,
+                        firstFestival.date,
                         DateTimeFormatter
                                 .ofPattern("yyyy-MM-dd HH:mm:ss"));
 
-        Festival festival2 =
-                (Festival) t11;
+        Festival secondFestival =
+                (Festival) second;
 
-        LocalDateTime localDateTime2 =
+        LocalDateTime secondDate =
                 LocalDateTime.parse(
-                        festival2.date,
+                        secondFestival.date,
                         DateTimeFormatter.ofPattern(
                                 "yyyy-MM-dd HH:mm:ss"));
 
         return ComparisonsKt.compareValues(
-                localDateTime,
-                localDateTime2);
+                firstDate,
+                secondDate);
     }
 }

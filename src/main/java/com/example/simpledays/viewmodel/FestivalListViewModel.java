@@ -63,42 +63,42 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         ZoneId zoneId =
                 ZoneId.systemDefault();
 
-        Calendar instance =
+        Calendar calendar =
                 Calendar.getInstance();
 
         // This steps back one day before that date is read.
-        instance.add(Calendar.DAY_OF_MONTH, -1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
 
         // Calendar months are 0-based. month is made 1-based here and turned back to 0-based in
         // the set call below.
         int year =
-                instance.get(Calendar.YEAR);
+                calendar.get(Calendar.YEAR);
 
         int month =
-                instance.get(Calendar.MONTH) + 1;
+                calendar.get(Calendar.MONTH) + 1;
 
         int dayOfMonth =
-                instance.get(Calendar.DAY_OF_MONTH);
+                calendar.get(Calendar.DAY_OF_MONTH);
 
         // start of yesterday
-        instance.set(
+        calendar.set(
                 year, month - 1, dayOfMonth, 0, 0, 0);
-        instance.set(Calendar.MILLISECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
-        Instant antecedent =
-                instance.getTime().toInstant();
+        Instant startInstant =
+                calendar.getTime().toInstant();
 
-        LocalDateTime localDateTime =
-                LocalDateTime.ofInstant(antecedent, zoneId);
+        LocalDateTime start =
+                LocalDateTime.ofInstant(startInstant, zoneId);
 
         // The upper bound is the same moment one year later.
-        instance.add(Calendar.YEAR, 1);
+        calendar.add(Calendar.YEAR, 1);
 
-        Instant antecedent2 =
-                instance.getTime().toInstant();
+        Instant endInstant =
+                calendar.getTime().toInstant();
 
-        LocalDateTime localDateTime2 =
-                LocalDateTime.ofInstant(antecedent2, zoneId);
+        LocalDateTime end =
+                LocalDateTime.ofInstant(endInstant, zoneId);
 
 
         FestivalRepository festivalRepository =
@@ -109,76 +109,76 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         ArrayList<Festival> holidayList =
                 festivalRepository.getHolidays(year);
 
-        ArrayList<Festival> festivalList2 =
+        ArrayList<Festival> festivalList =
                 festivalRepository.getFestivals(year);
 
-        ArrayList<Festival> festivalList3 =
+        ArrayList<Festival> extraFestivalList =
                 festivalRepository.getExtraFestivals(year);
 
-        ArrayList<Festival> holidayList4 =
+        ArrayList<Festival> nextHolidayList =
                 festivalRepository.getHolidays(year + 1);
 
 
-        ArrayList<Festival> festivalList5 =
+        ArrayList<Festival> nextFestivalList =
                 festivalRepository.getFestivals(year + 1);
 
-        ArrayList<Festival> festivalList6 =
+        ArrayList<Festival> nextExtraFestivalList =
                 festivalRepository.getExtraFestivals(year + 1);
 
-        ArrayList<Festival> finaFilterFestivalList =
+        ArrayList<Festival> inRangeList =
                 new ArrayList<>();
 
-        finaFilterFestivalList.addAll(
+        inRangeList.addAll(
                 this.filterByRange(
-                        localDateTime,
-                        localDateTime2,
+                        start,
+                        end,
                         holidayList));
 
-        finaFilterFestivalList.addAll(
+        inRangeList.addAll(
                 this.filterByRange(
-                        localDateTime,
-                        localDateTime2,
-                        festivalList2));
+                        start,
+                        end,
+                        festivalList));
 
-        finaFilterFestivalList.addAll(
+        inRangeList.addAll(
                 this.filterByRange(
-                        localDateTime,
-                        localDateTime2,
-                        festivalList3));
+                        start,
+                        end,
+                        extraFestivalList));
 
 
-        finaFilterFestivalList.addAll(
+        inRangeList.addAll(
                 this.filterByRange(
-                        localDateTime,
-                        localDateTime2,
-                        holidayList4));
+                        start,
+                        end,
+                        nextHolidayList));
 
-        finaFilterFestivalList.addAll(
+        inRangeList.addAll(
                 this.filterByRange(
-                        localDateTime,
-                        localDateTime2,
-                        festivalList5));
+                        start,
+                        end,
+                        nextFestivalList));
 
 
-        finaFilterFestivalList.addAll(
+        inRangeList.addAll(
                 this.filterByRange(
-                        localDateTime,
-                        localDateTime2,
-                        festivalList6));
+                        start,
+                        end,
+                        nextExtraFestivalList));
 
         // Sorting ascending by date-time means the name check below keeps the earliest occurrence
         // when a name appears in both years.
-        if (finaFilterFestivalList.size() > 1) {
+        if (inRangeList.size() > 1) {
 
 
             CollectionsKt.sortWith(
-                    finaFilterFestivalList,
+                    inRangeList,
                     new DateTimeComparator<>());
 
         }
 
         Iterator<Festival> festivalIterator =
-                finaFilterFestivalList.iterator();
+                inRangeList.iterator();
 
         while (festivalIterator.hasNext()) {
 
@@ -221,14 +221,14 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
             // fits the parse pattern, so filtering and sorting must stay ahead of this loop.
             festival.date = sb.toString();
 
-            LocalDate localDate2 =
+            LocalDate today =
                     LocalDate.now();
 
             // Counts whole days from today to the festival date: tomorrow gives 1, today 0, and
             // yesterday -1.
             festival.daysLeft =
                     (int) ChronoUnit.DAYS.between(
-                            localDate2,
+                            today,
                             localDate);
 
             // skip festivals whose name is already in the list
@@ -249,12 +249,12 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
             if (existing == null) {
 
 
-                ArrayList<Festival> festivalList10 =
+                ArrayList<Festival> shownList =
                         this.festivals.getValue();
 
-                if (festivalList10 != null) {
+                if (shownList != null) {
 
-                    festivalList10.add(festival);
+                    shownList.add(festival);
 
                 }
             }
@@ -284,16 +284,16 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
 
             Festival festival = it.next();
 
-            LocalDateTime localDateTime1 =
+            LocalDateTime dateTime =
                     LocalDateTime.parse(
                             festival.date,
                             DateTimeFormatter
                                     .ofPattern("yyyy-MM-dd HH:mm:ss"));
 
             if (
-                    localDateTime1.compareTo(startDateTime) >= 0
+                    dateTime.compareTo(startDateTime) >= 0
                             &&
-                            localDateTime1.compareTo(endDateTime) <= 0) {
+                            dateTime.compareTo(endDateTime) <= 0) {
 
                 newFestivalList.add(festival);
 
@@ -317,8 +317,8 @@ public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
         }
 
         @Override
-        public <T extends ViewModel> T create(Class<T> cls) {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             return (T) new FestivalListViewModel(
                     this.context);
         }
