@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import n0.k_2;
 
@@ -138,7 +139,7 @@ public final class FestivalScreens {
             float verticalPadding = 0;
             float horizontalPadding = 16;
             // Header, one item per festival, then the closing item
-            final class ListContent extends y7.j_2 implements l_2 {
+            final class ListContent extends Lambda implements l_2 {
                 @Override
                 public Object N(Object scope) {
                     d0_2 listScope = (d0_2) scope;
@@ -180,7 +181,7 @@ public final class FestivalScreens {
         s1_2 restartScope = composer.K();
         if (restartScope != null) {
             FestivalListViewModel restartModel = model;
-            final class Restart extends y7.j_2 implements x7.p_2 {
+            final class Restart extends Lambda implements x7.p_2 {
                 @Override
                 public Object J(Object nextComposer, Object nextChanged) {
                     g_2 restartComposer = (g_2) nextComposer;
@@ -360,7 +361,7 @@ public final class FestivalScreens {
         // composer.A().
         s1_2 restartScope = composer.K();
         if (restartScope != null) {
-            final class HeaderRestart extends y7.j_2 implements x7.p_2 {
+            final class HeaderRestart extends Lambda implements x7.p_2 {
                 @Override
                 public Object J(Object nextComposer, Object nextChanged) {
                     g_2 restartComposer = (g_2) nextComposer;

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import n0.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s1.h_2;
 
@@ -40,8 +41,6 @@ import v.i_2;
 import x7.Function0;
 import x7.Function2;
 import x7.Function3;
-
-import y7.Lambda;
 
 import app.widget.Festival;
 

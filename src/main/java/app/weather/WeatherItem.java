@@ -5,6 +5,7 @@ import b0.a0_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v.g_2;
 import v.i_2;
@@ -13,8 +14,6 @@ import x7.Function2;
 import x7.Function3;
 
 import y.f_2;
-
-import y7.Lambda;
 
 import app.widget.Festival;
 

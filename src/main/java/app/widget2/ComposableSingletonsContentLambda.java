@@ -1,8 +1,9 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSingletonsContentLambda extends y7.j_2 implements x7.p_2 {
+public final class ComposableSingletonsContentLambda extends Lambda implements x7.p_2 {
     public static final ComposableSingletonsContentLambda INSTANCE = new ComposableSingletonsContentLambda();
 
     public ComposableSingletonsContentLambda() {

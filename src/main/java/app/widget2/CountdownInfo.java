@@ -2,13 +2,14 @@ package app.widget2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Text column showing the date, the title, the percent with "%" appended, then passed days over
  * the total.
  */
-public final class CountdownInfo extends y7.j_2 implements x7.q_2 {
+public final class CountdownInfo extends Lambda implements x7.q_2 {
     public final Ref.IntRef dayCount;
     public final String dateStr;
     public final int passedDays;

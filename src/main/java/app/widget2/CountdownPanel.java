@@ -3,12 +3,13 @@ package app.widget2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * A row with the 12-month day list on the left and the countdown text column filling the rest.
  */
-public final class CountdownPanel extends y7.j_2 implements x7.q_2 {
+public final class CountdownPanel extends Lambda implements x7.q_2 {
     public final Ref.IntRef dayCount;
     public final String dateStr;
     public final ArrayList<Integer> monthDays;

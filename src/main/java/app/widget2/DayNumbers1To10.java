@@ -1,11 +1,12 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One row of day cells, 1 through 10.
  */
-public final class DayNumbers1To10 extends y7.j_2 implements x7.q_2 {
+public final class DayNumbers1To10 extends Lambda implements x7.q_2 {
     public final int year;
     public final int month;
     public final int monthIndex;

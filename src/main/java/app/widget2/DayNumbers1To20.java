@@ -1,11 +1,12 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Days 1..20 as two rows, one for 1..10 and one for 11..20.
  */
-public final class DayNumbers1To20 extends y7.j_2 implements x7.q_2 {
+public final class DayNumbers1To20 extends Lambda implements x7.q_2 {
     public final int year;
     public final int month;
     public final int monthIndex;

@@ -1,12 +1,13 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One row of day cells, 21 through 25. It always has five cells, so the following row only needs
  * to start at 26.
  */
-public final class DayNumbers21To25 extends y7.j_2 implements x7.q_2 {
+public final class DayNumbers21To25 extends Lambda implements x7.q_2 {
     public final int year;
     public final int month;
     public final int monthIndex;

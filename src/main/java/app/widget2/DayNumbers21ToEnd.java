@@ -1,11 +1,12 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Days 21..lastDay as two rows, 21..25 and 26..lastDay.
  */
-public final class DayNumbers21ToEnd extends y7.j_2 implements x7.q_2 {
+public final class DayNumbers21ToEnd extends Lambda implements x7.q_2 {
     public final int year;
     public final int month;
     public final int monthIndex;

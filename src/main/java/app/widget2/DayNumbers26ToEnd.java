@@ -1,12 +1,13 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Last row: days 26 through lastDay inclusive. The constructor takes lastDay first, unlike its
  * sibling classes.
  */
-public final class DayNumbers26ToEnd extends y7.j_2 implements x7.q_2 {
+public final class DayNumbers26ToEnd extends Lambda implements x7.q_2 {
     public final int lastDay;
     public final int year;
     public final int month;

@@ -3,13 +3,14 @@ package app.widget2;
 import app.entity.CountdownEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * One event row: icon, event name, date text, a label, the day count and a trailing unit
  * character. EventListItem sets every field once, and none changes afterwards.
  */
-public final class EventCard extends y7.j_2 implements x7.q_2 {
+public final class EventCard extends Lambda implements x7.q_2 {
     public final CountdownEvent event;
     public final String typeLabel;
     public final String dateText;

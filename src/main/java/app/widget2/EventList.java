@@ -7,8 +7,9 @@ import app.entity.CountdownEvent;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventList extends y7.j_2 implements x7.l_2 {
+public final class EventList extends Lambda implements x7.l_2 {
     public final ArrayList<CountdownEvent> events;
     public final Context context;
 

@@ -17,13 +17,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Builds one event-list row for the item index the lazy list passes in. The index must be valid
  * for events, or get throws.
  */
-public final class EventListItem extends y7.j_2 implements x7.r_2 {
+public final class EventListItem extends Lambda implements x7.r_2 {
     public final ArrayList<CountdownEvent> events;
     public final Context context;
 

@@ -3,11 +3,12 @@ package app.widget2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One month item in the 12-item list. Its last day comes from monthDays at the item index.
  */
-public final class MonthDayItem extends y7.j_2 implements x7.r_2 {
+public final class MonthDayItem extends Lambda implements x7.r_2 {
     public final ArrayList<Integer> monthDays;
     public final int year;
     public final int month;

@@ -3,8 +3,9 @@ package app.widget2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MonthDayList extends y7.j_2 implements x7.l_2 {
+public final class MonthDayList extends Lambda implements x7.l_2 {
     public final ArrayList<Integer> monthDays;
     public final int year;
     public final int month;

@@ -1,12 +1,13 @@
 package app.widget2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A whole month as four rows: 1..10, 11..20, 21..25 and 26..lastDay. For lastDay 31 the last row
  * has six cells, for 28 it has three.
  */
-public final class MonthDayNumbers extends y7.j_2 implements x7.q_2 {
+public final class MonthDayNumbers extends Lambda implements x7.q_2 {
     public final int year;
     public final int month;
     public final int monthIndex;

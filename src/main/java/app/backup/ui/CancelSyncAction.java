@@ -3,11 +3,12 @@ package app.backup.ui;
 import com.example.simpledays.viewmodel.CloudSyncViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The cancel button of the upload confirm dialog: clearing uploadFlag hides the dialog.
  */
-public final class CancelSyncAction extends y7.j_2 implements x7.a_2 {
+public final class CancelSyncAction extends Lambda implements x7.a_2 {
     public final CloudSyncViewModel model;
 
     public CancelSyncAction(CloudSyncViewModel model) {

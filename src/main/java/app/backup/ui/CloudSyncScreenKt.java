@@ -33,6 +33,7 @@ import g1.t_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import n0.k_2;
 
@@ -47,8 +48,6 @@ import x7.l_2;
 import x7.p_2;
 
 import y.f_2;
-
-import y7.j_2;
 
 public final class CloudSyncScreenKt {
     /**
@@ -97,7 +96,7 @@ public final class CloudSyncScreenKt {
             composer3.G();
             Context context = composer3.M(androidx.compose.ui.platform.s_2.b_4);
             CloudSyncViewModel model = model2;
-            final class DismissUpload extends j_2 implements x7.a_2 {
+            final class DismissUpload extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     // Clearing uploadFlag is what hides this dialog, because CloudSyncSettings
@@ -111,7 +110,7 @@ public final class CloudSyncScreenKt {
                 }
             }
             DismissUpload onDismiss = new DismissUpload();
-            final class ConfirmButton extends j_2 implements p_2 {
+            final class ConfirmButton extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
@@ -130,7 +129,7 @@ public final class CloudSyncScreenKt {
                 }
             }
             k0.a_2 confirmButton = i_2.q(composer3, -819899045, true, new ConfirmButton());
-            final class DismissButton extends j_2 implements p_2 {
+            final class DismissButton extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
@@ -157,7 +156,7 @@ public final class CloudSyncScreenKt {
         s1_2 endRestartGroup = composer3.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel model = model2;
-            final class RestartCloudSyncDialog extends j_2 implements p_2 {
+            final class RestartCloudSyncDialog extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
@@ -206,7 +205,7 @@ public final class CloudSyncScreenKt {
             }
             composer2.G();
             CloudSyncViewModel current = model;
-            final class DismissGuideDialog extends j_2 implements x7.a_2 {
+            final class DismissGuideDialog extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     // Resetting guideFlag hides this dialog, through the check in CloudSyncSettings.
@@ -226,7 +225,7 @@ public final class CloudSyncScreenKt {
         s1_2 endRestartGroup = composer2.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel current = model;
-            final class RestartGuideDialog extends j_2 implements p_2 {
+            final class RestartGuideDialog extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
@@ -361,7 +360,7 @@ public final class CloudSyncScreenKt {
             composer3.f(276693625);
             p0.a_2.c_2 centerVertically = p0.a_2.a_3.f;
             CloudSyncViewModel model3 = model2;
-            final class OpenGuideDialog extends j_2 implements x7.a_2 {
+            final class OpenGuideDialog extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     model3.guideFlag.setValue(Boolean.TRUE);
@@ -448,7 +447,7 @@ public final class CloudSyncScreenKt {
             long labelColor = k_2.d(4288256409L);
             b0_2.b("WebDav服务器地址（默认坚果云）", null, labelColor, labelSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
-            final class ServerAddressChange extends j_2 implements l_2 {
+            final class ServerAddressChange extends Lambda implements l_2 {
                 @Override
                 public Object N(Object textObject) {
                     String text = (String) textObject;
@@ -500,7 +499,7 @@ public final class CloudSyncScreenKt {
             long accountLabelSize = w1.e_2.u(15);
             b0_2.b("账号", null, k_2.d(4288256409L), accountLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer3, 3462, 0, 65522);
-            final class AccountChange extends j_2 implements l_2 {
+            final class AccountChange extends Lambda implements l_2 {
                 @Override
                 public Object N(Object textObject) {
                     String text = (String) textObject;
@@ -550,7 +549,7 @@ public final class CloudSyncScreenKt {
             long passwordLabelSize = w1.e_2.u(15);
             b0_2.b("应用密码", null, k_2.d(4288256409L), passwordLabelSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer3, 3462, 0, 65522);
-            final class PasswordChange extends j_2 implements l_2 {
+            final class PasswordChange extends Lambda implements l_2 {
                 @Override
                 public Object N(Object textObject) {
                     String text = (String) textObject;
@@ -608,7 +607,7 @@ public final class CloudSyncScreenKt {
             // Upload gets narrow (10) on its trailing side and download gets 10 on its leading
             // side, leaving a 20 gap between them. Both are buttonHeight (50) tall.
             p0.g_2 uploadModifier = e.c_2.l(s0_2.g(weighted, buttonHeight), none, none, narrow, none);
-            final class UploadClick extends j_2 implements x7.a_2 {
+            final class UploadClick extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     // The mode strings "upload" and "download" go straight to sync. The context is
@@ -627,7 +626,7 @@ public final class CloudSyncScreenKt {
             b0.m_2.a(uploadClick, uploadModifier, false, null, null, buttonShape, border, uploadColors, null, uploadContent, composer3, 806879232, 284);
             h_2 downloadColors = buttonDefaults.a(k_2.d(4281545523L), k_2.d(4294967295L), 0L, 0L, composer3, 32822, 12);
             p0.g_2 downloadModifier = e.c_2.l(s0_2.g(n0_2.a_2.a(rowScope, companion, 1.0F, false, 2, null), buttonHeight), narrow, none, none, none);
-            final class DownloadClick extends j_2 implements x7.a_2 {
+            final class DownloadClick extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     model3.sync(context, "download");
@@ -740,7 +739,7 @@ public final class CloudSyncScreenKt {
         s1_2 endRestartGroup = composer3.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel current = model;
-            final class RestartCloudSyncSettings extends j_2 implements p_2 {
+            final class RestartCloudSyncSettings extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
@@ -884,7 +883,7 @@ public final class CloudSyncScreenKt {
             composer2.f(-326682362);
             // The back arrow requires the composition context to be an Activity. Any other Context
             // makes this cast throw ClassCastException when the arrow is tapped.
-            final class FinishActivity extends j_2 implements x7.a_2 {
+            final class FinishActivity extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     ((Activity) context).finish();
@@ -953,7 +952,7 @@ public final class CloudSyncScreenKt {
         }
         s1_2 endRestartGroup2 = composer2.K();
         if (endRestartGroup2 != null) {
-            final class RestartSettingsTopBar extends j_2 implements p_2 {
+            final class RestartSettingsTopBar extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
@@ -1003,7 +1002,7 @@ public final class CloudSyncScreenKt {
             // the dialog is open.
             e2_2 statusState = l0.d_2.a(model3.statusMessage, composer2);
             CloudSyncViewModel current = model3;
-            final class DismissStatus extends j_2 implements x7.a_2 {
+            final class DismissStatus extends Lambda implements x7.a_2 {
                 @Override
                 public Object q() {
                     // Resetting statusFlag removes the status dialog on the next pass of
@@ -1016,7 +1015,7 @@ public final class CloudSyncScreenKt {
                     super(0);
                 }
             }
-            final class StatusCard extends j_2 implements p_2 {
+            final class StatusCard extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
@@ -1039,7 +1038,7 @@ public final class CloudSyncScreenKt {
         s1_2 endRestartGroup = composer2.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel current = model3;
-            final class RestartCloudSyncStatus extends j_2 implements p_2 {
+            final class RestartCloudSyncStatus extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
@@ -1094,7 +1093,7 @@ public final class CloudSyncScreenKt {
             float none = 0;
             p0.g_2 padding = e.c_2.l(companion, none, 8, none, 10);
             // Row holding the inner text field, with the placeholder shown while the value is empty
-            final class DecorationBox extends j_2 implements x7.q_2 {
+            final class DecorationBox extends Lambda implements x7.q_2 {
                 @Override
                 public Object I(Object fieldObject, Object composerObject, Object changedObject) {
                     p_2 innerTextField = (p_2) fieldObject;
@@ -1187,7 +1186,7 @@ public final class CloudSyncScreenKt {
         }
         s1_2 endRestartGroup = composer2.K();
         if (endRestartGroup != null) {
-            final class RestartCloudTextField extends j_2 implements p_2 {
+            final class RestartCloudTextField extends Lambda implements p_2 {
                 @Override
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;

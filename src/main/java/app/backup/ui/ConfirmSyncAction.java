@@ -8,6 +8,7 @@ import com.example.simpledays.viewmodel.CloudSyncViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,7 +21,7 @@ import sync.UploadSync;
  * The confirm button of the upload dialog: hides the dialog and starts the upload, whose result
  * comes back through a main-looper handler like the download's.
  */
-public final class ConfirmSyncAction extends y7.j_2 implements x7.a_2 {
+public final class ConfirmSyncAction extends Lambda implements x7.a_2 {
     public final CloudSyncViewModel model;
     public final Context context;
 

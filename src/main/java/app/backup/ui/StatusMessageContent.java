@@ -1,6 +1,7 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.frames.e2_2;
 import runtime.frames.g_2;
@@ -8,7 +9,7 @@ import runtime.frames.g_2;
 /**
  * The text of the status card: the current statusMessage, padded inside the card.
  */
-public final class StatusMessageContent extends y7.j_2 implements x7.p_2 {
+public final class StatusMessageContent extends Lambda implements x7.p_2 {
     public final e2_2 statusState;
 
     public StatusMessageContent(e2_2 statusState) {
