@@ -2,8 +2,8 @@
 // o = viewModel(modelClass, owner, key, factory) of lifecycle-viewmodel-compose 2.4, which 2.8.7 still carries.
 package y3;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -13,8 +13,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static a0_2 o(Class<?> modelClass, h0_2 owner, String key, ViewModelProvider.Factory factory,
+    public static ViewModel o(Class<?> modelClass, h0_2 owner, String key, ViewModelProvider.Factory factory,
             runtime.frames.g_2 composer, int changed) {
-        return (a0_2) ComposeBridge.call(ViewModelKt.class, "viewModel", modelClass, owner, key, factory, composer, changed, 0);
+        return (ViewModel) ComposeBridge.call(ViewModelKt.class, "viewModel", modelClass, owner, key, factory, composer, changed, 0);
     }
 }

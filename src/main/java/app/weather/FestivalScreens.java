@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.g0_2;
 import androidx.compose.ui.platform.p1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
 
 import b0.b0_2;
@@ -83,7 +83,7 @@ public final class FestivalScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                a0_2 viewModel = y3.a_2.o(FestivalListViewModel.class, storeOwner, null, factory, composer, 0);
+                ViewModel viewModel = y3.a_2.o(FestivalListViewModel.class, storeOwner, null, factory, composer, 0);
                 composer.D();
                 model = (FestivalListViewModel) viewModel;
             }

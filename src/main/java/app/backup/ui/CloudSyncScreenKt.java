@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.g0_2;
 import androidx.compose.ui.platform.p1_2;
 import androidx.compose.ui.platform.x0_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
 
 import b0.b0_2;
@@ -87,7 +87,7 @@ public final class CloudSyncScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                a0_2 viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer3, 0);
+                ViewModel viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer3, 0);
                 composer3.D();
                 model2 = (CloudSyncViewModel) viewModel;
             } else {
@@ -199,7 +199,7 @@ public final class CloudSyncScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                a0_2 viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer2, 0);
+                ViewModel viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer2, 0);
                 composer2.D();
                 model = (CloudSyncViewModel) viewModel;
             }
@@ -270,7 +270,7 @@ public final class CloudSyncScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                a0_2 viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer3, 0);
+                ViewModel viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer3, 0);
                 composer3.D();
                 model2 = (CloudSyncViewModel) viewModel;
             } else {
@@ -993,7 +993,7 @@ public final class CloudSyncScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                a0_2 viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer2, 0);
+                ViewModel viewModel = y3.a_2.o(CloudSyncViewModel.class, owner, null, factory, composer2, 0);
                 composer2.D();
                 model3 = (CloudSyncViewModel) viewModel;
             }

@@ -26,7 +26,7 @@ import sync.SyncResultCallback;
  * which both the constructor and startSync use.
  */
 @SuppressLint("CommitPrefEdits")
-public final class CloudSyncViewModel extends androidx.lifecycle.a0_2 {
+public final class CloudSyncViewModel extends ViewModel {
     public MutableLiveData<String> serverAddress =
             new MutableLiveData<>("");
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one year later, keeping one entry per name.
  */
 @SuppressLint("SimpleDateFormat")
-public final class FestivalListViewModel extends androidx.lifecycle.a0_2 {
+public final class FestivalListViewModel extends ViewModel {
 
     public MutableLiveData<ArrayList<Festival>> festivals;
 
