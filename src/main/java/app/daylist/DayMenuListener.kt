@@ -25,13 +25,13 @@ import kotlinx.coroutines.withContext
 class DayMenuListener(val fragment: DayListFragment, val handler: Handler) :
     DayAdapter.OnItemActionListener {
     /**
-     * position indexes fragment.dayList, and label is matched against the menu label text
+     * position indexes fragment.dayList, and type is matched against the menu label text
      * literally.
      */
-    override fun onItemAction(position: Int, label: String) {
+    override fun onItemAction(position: Int, type: String) {
         val day = Ref.ObjectRef<CountdownEvent>()
         day.element = fragment.dayList[position]
-        when (label) {
+        when (type) {
             "置顶" -> {
                 GlobalScope.launch {
                     // 查询排序在它之前的日子

@@ -1,6 +1,7 @@
 package app.daylist
 
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.widget.Toast
 import androidx.room.RoomSQLiteQuery

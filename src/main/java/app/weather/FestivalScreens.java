@@ -73,7 +73,7 @@ public final class FestivalScreens {
                 composer.e();
             } else if (defaultModel != 0) {
                 // No model was passed in: obtain one from the current ViewModelStoreOwner
-                FestivalListViewModel.ViewModelFactory factory = new FestivalListViewModel.ViewModelFactory(composer.M(androidx.compose.ui.platform.s_2.b_4));
+                FestivalListViewModel.ViewModeFactory factory = new FestivalListViewModel.ViewModeFactory(composer.M(androidx.compose.ui.platform.s_2.b_4));
                 composer.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 storeOwner = z3.a_2.a(composer);
@@ -133,7 +133,8 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 skippableUpdate = new u1_2<>(composer);
-            materializer.I(skippableUpdate, composer, 0);
+            Integer zero = 0;
+            ((k0.b_2) (Object) materializer).I(skippableUpdate, composer, zero);
             composer.f(2058660585);
             composer.f(-1253629305);
             float verticalPadding = 0;
@@ -255,7 +256,8 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 outerUpdate = new u1_2<>(composer);
-            outerMaterializer.I(outerUpdate, composer, 0);
+            Integer outerZero = 0;
+            ((k0.b_2) (Object) outerMaterializer).I(outerUpdate, composer, outerZero);
             composer.f(2058660585);
             composer.f(-1253629305);
             p0.a_2 contentAlignment = p0.a_2.a_3.d;
@@ -295,7 +297,8 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 innerUpdate = new u1_2<>(composer);
-            innerMaterializer.I(innerUpdate, composer, 0);
+            Integer innerZero = 0;
+            ((k0.b_2) (Object) innerMaterializer).I(innerUpdate, composer, innerZero);
             composer.f(2058660585);
             composer.f(-1253629305);
             u.a_2 arrangement = u.a_2.a;
@@ -333,7 +336,8 @@ public final class FestivalScreens {
             composer.j();
             Intrinsics.checkNotNullParameter(composer, "composer");
             u1_2 rowUpdate = new u1_2<>(composer);
-            rowMaterializer.I(rowUpdate, composer, 0);
+            Integer rowZero = 0;
+            ((k0.b_2) (Object) rowMaterializer).I(rowUpdate, composer, rowZero);
             composer.f(2058660585);
             composer.f(-326682362);
             long fontSize = w1.e_2.u(16);

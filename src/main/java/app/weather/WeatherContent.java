@@ -51,13 +51,13 @@ public final class WeatherContent extends Lambda implements Function2 {
     /**
      * Both fields are set once in the constructor and are read only inside invoke.
      */
-    public final Festival festival;
+    public final Festival weather;
     public final int resId;
 
-    public WeatherContent(Festival festival, int resId) {
+    public WeatherContent(Festival weather, int resId) {
         // The 2 matches the two arguments invoke takes: the composer and the changed bits.
         super(2);
-        this.festival = festival;
+        this.weather = weather;
         this.resId = resId;
     }
 
@@ -76,8 +76,10 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.e();
         } else {
             p0.g_2.a_2 companion = p0.g_2.a_2.l;
-            // festival.color is read only here, for the outermost modifier.
-            p0.g_2 modifier = e.c_2.d(s0_2.g(s0_2.f(companion, 0.0F, 1), 51), k_2.d(festival.color), null, 2);
+            // weather.color is read only here, for the outermost modifier.
+            p0.g_2 modifier = e.c_2.d(s0_2.g(s0_2.f(companion, 0.0F, 1), 51), k_2.d(weather.color), null, 2);
+            Festival festival = weather;
+            int resId = this.resId;
             composerImpl.f(-1990474327);
             Object empty = s_2.a;
             p0.a_2 alignment = p0.a_2.a_3.b;
@@ -121,7 +123,8 @@ public final class WeatherContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier = new u1_2(composerImpl);
             // Every materializer in this method is invoked with flags 0.
-            materializer.invoke(applier, composerImpl, 0);
+            Integer flags = 0;
+            ((k0.b_2) (Object) materializer).invoke(applier, composerImpl, flags);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             p0.a_2 center = p0.a_2.a_3.c;
@@ -155,7 +158,8 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier1 = new u1_2(composerImpl);
-            materializer1.invoke(applier1, composerImpl, 0);
+            Integer flags1 = 0;
+            ((k0.b_2) (Object) materializer1).invoke(applier1, composerImpl, flags1);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             p0.a_2.c_2 verticalAlignment = p0.a_2.a_3.f;
@@ -188,7 +192,8 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier2 = new u1_2(composerImpl);
-            materializer2.invoke(applier2, composerImpl, 0);
+            Integer flags2 = 0;
+            ((k0.b_2) (Object) materializer2).invoke(applier2, composerImpl, flags2);
             composerImpl.f(2058660585);
             composerImpl.f(-326682362);
             p0.g_2 paddedTop = e.c_2.m(companion, 0.0F, 0.0F, 5, 0.0F, 11);
@@ -220,7 +225,8 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier3 = new u1_2(composerImpl);
-            materializer3.invoke(applier3, composerImpl, 0);
+            Integer flags3 = 0;
+            ((k0.b_2) (Object) materializer3).invoke(applier3, composerImpl, flags3);
             composerImpl.f(2058660585);
             composerImpl.f(-1253629305);
             v_2.a_2 vectorCompanion = v_2.a_2.a;
@@ -303,7 +309,8 @@ public final class WeatherContent extends Lambda implements Function2 {
             composerImpl.j();
             Intrinsics.checkNotNullParameter(composerImpl, "composer");
             u1_2 applier4 = new u1_2(composerImpl);
-            materializer4.invoke(applier4, composerImpl, 0);
+            Integer flags4 = 0;
+            ((k0.b_2) (Object) materializer4).invoke(applier4, composerImpl, flags4);
             composerImpl.f(2058660585);
             composerImpl.f(-326682362);
             String festivalName = festival.name;
@@ -360,7 +367,8 @@ public final class WeatherContent extends Lambda implements Function2 {
                 composerImpl.j();
                 Intrinsics.checkNotNullParameter(composerImpl, "composer");
                 u1_2 applier5 = new u1_2(composerImpl);
-                materializer5.invoke(applier5, composerImpl, 0);
+                Integer flags5 = 0;
+                ((k0.b_2) (Object) materializer5).invoke(applier5, composerImpl, flags5);
                 composerImpl.f(2058660585);
                 composerImpl.f(-326682362);
                 long dayLabelColor = k_2.d(4281545523L);

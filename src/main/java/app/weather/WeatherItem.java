@@ -21,13 +21,13 @@ import app.widget.Festival;
  * Lazy list item wrapping a {@link WeatherContent} in a rounded card.
  */
 public final class WeatherItem extends Lambda implements Function3 {
-    public final Festival festival;
+    public final Festival weather;
     public final int resId;
 
-    public WeatherItem(Festival festival, int resId) {
+    public WeatherItem(Festival weather, int resId) {
         // The 3 matches the three arguments invoke takes.
         super(3);
-        this.festival = festival;
+        this.weather = weather;
         this.resId = resId;
     }
 
@@ -47,7 +47,7 @@ public final class WeatherItem extends Lambda implements Function3 {
             p0.g_2.a_2 companion = p0.g_2.a_2.l;
             float zeroDp = 0;
             // The content lambda receives the same festival and resId this item holds.
-            a0_2.c(e.c_2.l(companion, zeroDp, zeroDp, zeroDp, 10), cardShape, 0L, 0L, null, 0.0F, i_2.q(composerImpl, -819891048, true, new WeatherContent(festival, resId)), composerImpl, 1572864, 60);
+            a0_2.c(e.c_2.l(companion, zeroDp, zeroDp, zeroDp, 10), cardShape, 0L, 0L, null, 0.0F, (Function2) i_2.q(composerImpl, -819891048, true, new WeatherContent(weather, resId)), composerImpl, 1572864, 60);
         }
         return Unit.INSTANCE;
     }

@@ -38,12 +38,12 @@ suspend fun updateMultAppWidget(
     } else { //有计数日
         remoteViews.setViewVisibility(R.id.mult_nodata, View.GONE)
         remoteViews.setViewVisibility(R.id.list_view_box, View.VISIBLE)
-        val serviceIntent = Intent(context, CommonMultListService::class.java) // 启动CommonMultListService获取计数日列表视图
-        serviceIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId) // 携带appWidgetId作为extra
+        val adapter = Intent(context, CommonMultListService::class.java) // 启动CommonMultListService获取计数日列表视图
+        adapter.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId) // 携带appWidgetId作为extra
         // Intent equality ignores extras, so the URI makes each widget's adapter intent distinct;
         // without it, widgets would share one list factory.
-        serviceIntent.setData(Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME))) // 将组件和意图绑定的方法
-        remoteViews.setRemoteAdapter(R.id.list_view, serviceIntent) // 为列表视图设置提供的适配器
+        adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME))) // 将组件和意图绑定的方法
+        remoteViews.setRemoteAdapter(R.id.list_view, adapter) // 为列表视图设置提供的适配器
         // Requires at least one layout row for "多个事项矩形" (MainActivity seeds it); it is read only when
         // there are events, and an empty result throws.
         val widgetEntity = widgetEntities[0]

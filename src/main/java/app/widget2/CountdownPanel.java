@@ -23,14 +23,14 @@ public final class CountdownPanel extends Lambda implements x7.q_2 {
      * percentValue is stored as percent and is passed to CountdownInfo in the percentValue
      * position.
      */
-    public CountdownPanel(ArrayList<Integer> monthDays, int year, int month, String dateStr, String title, String percent, int passedDays, Ref.IntRef dayCount) {
+    public CountdownPanel(ArrayList<Integer> monthDays, int year, int month, String dateStr, String title, String percentValue, int passedDays, Ref.IntRef dayCount) {
         super(3);
         this.monthDays = monthDays;
         this.year = year;
         this.month = month;
         this.dateStr = dateStr;
         this.title = title;
-        this.percent = percent;
+        this.percent = percentValue;
         this.passedDays = passedDays;
         this.dayCount = dayCount;
     }
@@ -43,7 +43,7 @@ public final class CountdownPanel extends Lambda implements x7.q_2 {
         // The month list gets the fixed values 210 and 120, and monthDays must hold 12 entries
         // because MonthDayList always declares 12 items.
         p3.h_2.a(l3.c_2.h(l3.c_2.z(l3.m_2.a_2.b, 210), 120), 0, new MonthDayList(this.monthDays, this.year, this.month), composer2, 0, 2);
-        t3.c_2.a(l3.c_2.e(l3.m_2.a_2.b), 0, 1, v.i_2.q(composer2, -819891417, true, new CountdownInfo(this.dateStr, this.title, this.percent, this.passedDays, this.dayCount)), composer2, 3072, 2);
+        t3.c_2.a(l3.c_2.e(l3.m_2.a_2.b), 0, 1, (x7.q_2) v.i_2.q(composer2, -819891417, true, new CountdownInfo(this.dateStr, this.title, this.percent, this.passedDays, this.dayCount)), composer2, 3072, 2);
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ public final class DayNumbers11To20 extends Lambda implements x7.q_2 {
     public final int monthIndex;
     public final int changedMask;
 
-    public DayNumbers11To20(int year, int month, int monthIndex, int changedMask) {
+    public DayNumbers11To20(int i, int i2, int i3, int i4) {
         super(3);
-        this.year = year;
-        this.month = month;
-        this.monthIndex = monthIndex;
-        this.changedMask = changedMask;
+        this.year = i;
+        this.month = i2;
+        this.monthIndex = i3;
+        this.changedMask = i4;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class DayNumbers11To20 extends Lambda implements x7.q_2 {
         t3.p_2 Row = (t3.p_2) rowScope;
         d0.g_2 composer2 = (d0.g_2) composer;
         ((Number) num).intValue();
-        int day = 11;
+        int i2 = 11;
         do {
             // This uses the same mask shift as the 1..10 row: bits 4..6 of changedMask become bits
             // 7..9, and every other bit is dropped.
-            DayCell.render(this.year, this.month, this.monthIndex, day, composer2, (this.changedMask << 3) & 896);
-            day++;
-        } while (day <= 20);
+            DayCell.render(this.year, this.month, this.monthIndex, i2, composer2, (this.changedMask << 3) & 896);
+            i2++;
+        } while (i2 <= 20);
         return Unit.INSTANCE;
     }
 }

@@ -55,13 +55,13 @@ fun LatticeCell(
  * post finishes and rethrows any failure from it.
  */
 suspend fun updateLatticeYearAppWidget(
-    context: Context,
+    cTX: Context,
     glanceAppWidget: GlanceAppWidget,
     glanceId: GlanceId
 ) {
 
-    startWorkManager(context)
-    glanceAppWidget.update(context, glanceId)
+    startWorkManager(cTX)
+    glanceAppWidget.update(cTX, glanceId)
     val map = HashMap<String, String>()
     map["code"] = "WG42-L"
     GlobalScope.async(Dispatchers.IO) {

@@ -13,25 +13,26 @@ public final class MonthDayItem extends Lambda implements x7.r_2 {
     public final int year;
     public final int month;
 
-    public MonthDayItem(ArrayList<Integer> monthDays, int year, int month) {
+    public MonthDayItem(ArrayList<Integer> arrayList, int i, int i2) {
         super(4);
-        this.monthDays = monthDays;
-        this.year = year;
-        this.month = month;
+        this.monthDays = arrayList;
+        this.year = i;
+        this.month = i2;
     }
 
     @Override
     public Object d0(Object scope, Object num, Object composer, Object num2) {
         p3.g_2 items = (p3.g_2) scope;
-        int index = ((Number) num).intValue();
+        int intValue = ((Number) num).intValue();
         d0.g_2 composer2 = (d0.g_2) composer;
-        int changed = ((Number) num2).intValue();
-        int lastDay = this.monthDays.get(index);
+        int intValue2 = ((Number) num2).intValue();
+        Object obj = this.monthDays.get(intValue);
+        int intValue3 = ((Number) obj).intValue();
         l3.m_2 modifier = l3.c_2.d(l3.m_2.a_2.b);
-        float verticalPadding = 3;
+        float f = 3;
         // The item index arrives as monthIndex, num2 as changedMask, and the monthDays entry as
         // lastDay.
-        t3.o_2.a(l3.c_2.n(modifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), 0, 0, v.i_2.q(composer2, -819890453, true, new MonthDayNumbers(this.year, this.month, index, changed, lastDay)), composer2, 3072, 6);
+        t3.o_2.a(l3.c_2.n(modifier, 0.0f, f, 0.0f, f, 5), 0, 0, (x7.q_2) v.i_2.q(composer2, -819890453, true, new MonthDayNumbers(this.year, this.month, intValue, intValue2, intValue3)), composer2, 3072, 6);
         return Unit.INSTANCE;
     }
 }

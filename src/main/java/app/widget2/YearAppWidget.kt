@@ -23,8 +23,8 @@ import java.time.temporal.ChronoUnit
 import java.util.HashMap
 import kotlin.math.floor
 
-suspend fun updateYearAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-    val db = AppDatabase.getDatabase(context)
+suspend fun updateYearAppWidget(cTX: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+    val db = AppDatabase.getDatabase(cTX)
     // 获取小部件信息表
     val sets = db.widgetLayoutDao()
     val setList = sets.getByName("本年倒数方形")
@@ -33,9 +33,9 @@ suspend fun updateYearAppWidget(context: Context, appWidgetManager: AppWidgetMan
     val views: RemoteViews
     // adaptType 1 selects the adaptive layout. Any other value uses the default one.
     if (setting.adaptType == 1) {
-        views = RemoteViews(context.packageName, R.layout.year_app_widget_adapt)
+        views = RemoteViews(cTX.packageName, R.layout.year_app_widget_adapt)
     } else {
-        views = RemoteViews(context.packageName, R.layout.year_app_widget)
+        views = RemoteViews(cTX.packageName, R.layout.year_app_widget)
     }
     // 获得今天的日期
     val date = LocalDate.now()
@@ -74,13 +74,13 @@ suspend fun updateYearAppWidget(context: Context, appWidgetManager: AppWidgetMan
     // 剩余进度条
     views.setProgressBar(R.id.progress, yearTotalNum, (yearTotalNum * rate / 100).toInt(), false)
     // 刷新背景
-    val id = context.resources.getIdentifier(
+    val id = cTX.resources.getIdentifier(
         setting.bgName + "_bg",
         "drawable",
-        context.packageName
+        cTX.packageName
     )
     // 透明处理
-    val bitmap1 = BitmapFactory.decodeResource(context.resources, id)
+    val bitmap1 = BitmapFactory.decodeResource(cTX.resources, id)
     val matrix = Matrix()
     // Scaling to 0.7 shrinks the bitmap sent through RemoteViews, so a 1000px side becomes 700px.
     matrix.setScale(0.7F, 0.7F)
@@ -100,11 +100,11 @@ suspend fun updateYearAppWidget(context: Context, appWidgetManager: AppWidgetMan
         RequestUtils.post(map, "/buriedPoint/updateRecord")
     }.await()
     //设置打开页面事件
-    val intent = Intent(context, MainActivity::class.java)
+    val intent = Intent(cTX, MainActivity::class.java)
     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
     // This flag is needed because the activity is started from a non-activity context.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    val pendingIntent = PendingIntent.getActivity(context, 0, intent,
+    val pendingIntent = PendingIntent.getActivity(cTX, 0, intent,
         PendingIntent.FLAG_IMMUTABLE)
     views.setOnClickPendingIntent(R.id.widget_body, pendingIntent)
     appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -1,6 +1,8 @@
 package runtime.frames
 
 import androidx.compose.runtime.MonotonicFrameClock
+import runtime.frames.s0_2
+import runtime.frames.t0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

@@ -52,32 +52,31 @@ import y.f_2;
 public final class CloudSyncScreenKt {
     /**
      * This is the confirm or cancel dialog shown while uploadFlag is TRUE. vm may be null when bit
-     * 0 of defaults is set, in which case the model is resolved from the ViewModelStoreOwner.
+     * 0 of i2 is set, in which case the model is resolved from the ViewModelStoreOwner.
      */
-    public static final void CloudSyncDialog(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
+    public static final void CloudSyncDialog(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
         g_2 composer3 = composer.w(-1596989299);
         Object marker = s_2.a;
-        int useDefault = defaults & 1;
+        int useDefault = i2 & 1;
         CloudSyncViewModel model2;
-        // Skipping is considered only when bit 0 of defaults is set, meaning vm was left to its
-        // default. The default then also ORs 2 into changed. Example: changed = 0 gives 0 | 2 = 2,
-        // and 2 & 0xb = 2, so the test passes. changed = 1 gives 3 & 0xb = 3, so the body always
-        // runs.
-        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer3.A()) {
+        // Skipping is considered only when bit 0 of i2 is set, meaning vm was left to its default.
+        // The default then also ORs 2 into i. Example: i = 0 gives 0 | 2 = 2, and 2 & 0xb = 2, so
+        // the test passes. i = 1 gives 3 & 0xb = 3, so the body always runs.
+        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer3.A()) {
             composer3.e();
             model2 = vm;
         } else {
             composer3.v();
-            // With bit 0 of changed set, as on every restart below, the vm passed in is reused
-            // rather than resolved again, unless composer3.t() is true.
-            if ((changed & 1) != 0 && !composer3.t()) {
+            // With bit 0 of i set, as on every restart below, the vm passed in is reused rather
+            // than resolved again, unless composer3.t() is true.
+            if ((i & 1) != 0 && !composer3.t()) {
                 composer3.e();
                 model2 = vm;
             } else if (useDefault != 0) {
                 // This is the default-argument path. The view model is built through
-                // ViewModelFactory from the context read from the composition, using the current
+                // ViewModeFactory from the context read from the composition, using the current
                 // ViewModelStoreOwner.
-                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
                 composer3.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer3);
@@ -149,10 +148,10 @@ public final class CloudSyncScreenKt {
             }
             k0.a_2 dismissButton = i_2.q(composer3, -819899396, true, new DismissButton());
             ComposeGlobals globals = ComposeGlobals.INSTANCE;
-            b0.g_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposeGlobals.uploadConfirmLambda, null, 0L, 0L, null, composer3, 199728, 980);
+            b0.g_2.a(onDismiss, (p_2) confirmButton, null, (p_2) dismissButton, null, ComposeGlobals.uploadConfirmLambda, null, 0L, 0L, null, composer3, 199728, 980);
         }
         // The restart lambda captures the resolved model, not the null that was passed in.
-        // Together with changed | 1, this keeps the model from being rebuilt on the next run.
+        // Together with i | 1, this keeps the model from being rebuilt on the next run.
         s1_2 endRestartGroup = composer3.K();
         if (endRestartGroup != null) {
             CloudSyncViewModel model = model2;
@@ -161,9 +160,9 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    // ORing in 1 forces a full run, since (changed | 1) & 0xb can never equal 2.
-                    // defaults is passed unchanged.
-                    CloudSyncScreenKt.CloudSyncDialog(model, composer4, changed | 1, defaults);
+                    // ORing in 1 forces a full run, since (i | 1) & 0xb can never equal 2. i2 is
+                    // passed unchanged.
+                    CloudSyncScreenKt.CloudSyncDialog(model, composer4, i | 1, i2);
                     return Unit.INSTANCE;
                 }
 
@@ -179,19 +178,19 @@ public final class CloudSyncScreenKt {
      * This dialog is shown while guideFlag is TRUE. Its only dismissal path clears that flag,
      * and it follows the same default-view-model rule as CloudSyncDialog.
      */
-    public static final void GuideDialog(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
+    public static final void GuideDialog(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
         CloudSyncViewModel model = vm;
         g_2 composer2 = composer.w(-110060855);
         Object marker = s_2.a;
-        int useDefault = defaults & 1;
-        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer2.A()) {
+        int useDefault = i2 & 1;
+        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer2.A()) {
             composer2.e();
         } else {
             composer2.v();
-            if ((changed & 1) != 0 && !composer2.t()) {
+            if ((i & 1) != 0 && !composer2.t()) {
                 composer2.e();
             } else if (useDefault != 0) {
-                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
                 composer2.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer2);
@@ -230,7 +229,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.GuideDialog(current, composer3, changed | 1, defaults);
+                    CloudSyncScreenKt.GuideDialog(current, composer3, i | 1, i2);
                     return Unit.INSTANCE;
                 }
 
@@ -247,22 +246,22 @@ public final class CloudSyncScreenKt {
      * and password, followed by upload and download buttons and the notes. The three flag dialogs
      * are drawn after the content, so they appear above it.
      */
-    public static final void CloudSyncSettings(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
+    public static final void CloudSyncSettings(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
         g_2 composer3 = composer.w(-1921867673);
         Object marker = s_2.a;
-        int useDefault = defaults & 1;
+        int useDefault = i2 & 1;
         CloudSyncViewModel model;
-        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer3.A()) {
+        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer3.A()) {
             composer3.e();
             model = vm;
         } else {
             composer3.v();
             CloudSyncViewModel model2;
-            if ((changed & 1) != 0 && !composer3.t()) {
+            if ((i & 1) != 0 && !composer3.t()) {
                 composer3.e();
                 model2 = vm;
             } else if (useDefault != 0) {
-                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer3.M(androidx.compose.ui.platform.s_2.b_4));
                 composer3.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer3);
@@ -321,7 +320,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration, setViewConfiguration);
             composer3.j();
             u1_2 updater = new u1_2<>(composer3);
-            materializerOf.I(updater, composer3, 0);
+            Integer noChanges = 0;
+            ((k0.b_2) (Object) materializerOf).I(updater, composer3, noChanges);
             composer3.f(2058660585);
             composer3.f(-1253629305);
             float wide = 20;
@@ -355,7 +355,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration2, setViewConfiguration);
             composer3.j();
             u1_2 updater2 = new u1_2<>(composer3);
-            materializerOf2.I(updater2, composer3, 0);
+            Integer noChanges2 = 0;
+            ((k0.b_2) (Object) materializerOf2).I(updater2, composer3, noChanges2);
             composer3.f(2058660585);
             composer3.f(276693625);
             p0.a_2.c_2 centerVertically = p0.a_2.a_3.f;
@@ -398,7 +399,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration3, setViewConfiguration);
             composer3.j();
             u1_2 updater3 = new u1_2<>(composer3);
-            materializerOf3.I(updater3, composer3, 0);
+            Integer noChanges3 = 0;
+            ((k0.b_2) (Object) materializerOf3).I(updater3, composer3, noChanges3);
             composer3.f(2058660585);
             composer3.f(-326682362);
             o0_2 rowScope = o0_2.a;
@@ -440,7 +442,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration4, setViewConfiguration);
             composer3.j();
             u1_2 updater4 = new u1_2<>(composer3);
-            materializerOf4.I(updater4, composer3, 0);
+            Integer noChanges4 = 0;
+            ((k0.b_2) (Object) materializerOf4).I(updater4, composer3, noChanges4);
             composer3.f(2058660585);
             composer3.f(276693625);
             long labelSize = w1.e_2.u(15);
@@ -493,7 +496,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration5, setViewConfiguration);
             composer3.j();
             u1_2 updater5 = new u1_2<>(composer3);
-            materializerOf5.I(updater5, composer3, 0);
+            Integer noChanges5 = 0;
+            ((k0.b_2) (Object) materializerOf5).I(updater5, composer3, noChanges5);
             composer3.f(2058660585);
             composer3.f(276693625);
             long accountLabelSize = w1.e_2.u(15);
@@ -543,7 +547,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration6, setViewConfiguration);
             composer3.j();
             u1_2 updater6 = new u1_2<>(composer3);
-            materializerOf6.I(updater6, composer3, 0);
+            Integer noChanges6 = 0;
+            ((k0.b_2) (Object) materializerOf6).I(updater6, composer3, noChanges6);
             composer3.f(2058660585);
             composer3.f(276693625);
             long passwordLabelSize = w1.e_2.u(15);
@@ -593,7 +598,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration7, setViewConfiguration);
             composer3.j();
             u1_2 updater7 = new u1_2<>(composer3);
-            materializerOf7.I(updater7, composer3, 0);
+            Integer noChanges7 = 0;
+            ((k0.b_2) (Object) materializerOf7).I(updater7, composer3, noChanges7);
             composer3.f(2058660585);
             composer3.f(-326682362);
             b0.i_2 buttonDefaults = b0.i_2.a;
@@ -673,7 +679,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer3, viewConfiguration8, setViewConfiguration);
             composer3.j();
             u1_2 updater8 = new u1_2<>(composer3);
-            materializerOf8.I(updater8, composer3, 0);
+            Integer noChanges8 = 0;
+            ((k0.b_2) (Object) materializerOf8).I(updater8, composer3, noChanges8);
             composer3.f(2058660585);
             composer3.f(276693625);
             long noteSize = w1.e_2.u(14);
@@ -719,8 +726,8 @@ public final class CloudSyncScreenKt {
             // guideFlag controls GuideDialog. The help row sets it TRUE, and the dialog's
             // dismiss sets it FALSE.
             if (Intrinsics.areEqual(showGuide, yes)) {
-                // Passing null with defaults = 1 makes the dialog resolve its own
-                // CloudSyncViewModel through the owner instead of receiving model3.
+                // Passing null with i2 = 1 makes the dialog resolve its own CloudSyncViewModel
+                // through the owner instead of receiving model3.
                 GuideDialog(null, composer3, 0, 1);
             }
             composer3.D();
@@ -744,7 +751,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer4 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.CloudSyncSettings(current, composer4, changed | 1, defaults);
+                    CloudSyncScreenKt.CloudSyncSettings(current, composer4, i | 1, i2);
                     return Unit.INSTANCE;
                 }
 
@@ -760,12 +767,12 @@ public final class CloudSyncScreenKt {
      * The top bar is padded by the status bar height, with a back arrow that finishes the Activity
      * and a centered title. It has no parameters other than the change bits.
      */
-    public static final void SettingsTopBar(g_2 composer, int changed) {
+    public static final void SettingsTopBar(g_2 composer, int i) {
         g_2 composer2 = composer.w(2136669423);
         Object marker = s_2.a;
-        // Here changed carries no default bits, so any nonzero changed, including the changed | 1
-        // used on restart, forces a full run.
-        if (changed == 0 && composer2.A()) {
+        // Here i carries no default bits, so any nonzero i, including the i | 1 used on restart,
+        // forces a full run.
+        if (i == 0 && composer2.A()) {
             composer2.e();
         } else {
             e1_2<Context> contextLocal = androidx.compose.ui.platform.s_2.b_4;
@@ -816,7 +823,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration, setViewConfiguration);
             composer2.j();
             u1_2 updater = new u1_2<>(composer2);
-            materializerOf.I(updater, composer2, 0);
+            Integer noChanges = 0;
+            ((k0.b_2) (Object) materializerOf).I(updater, composer2, noChanges);
             composer2.f(2058660585);
             composer2.f(-1253629305);
             p0.a_2 center = p0.a_2.a_3.d;
@@ -847,7 +855,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration2, setViewConfiguration);
             composer2.j();
             u1_2 updater2 = new u1_2<>(composer2);
-            materializerOf2.I(updater2, composer2, 0);
+            Integer noChanges2 = 0;
+            ((k0.b_2) (Object) materializerOf2).I(updater2, composer2, noChanges2);
             composer2.f(2058660585);
             composer2.f(-1253629305);
             u.a_2 arrangement = u.a_2.a;
@@ -878,7 +887,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration3, setViewConfiguration);
             composer2.j();
             u1_2 updater3 = new u1_2<>(composer2);
-            materializerOf3.I(updater3, composer2, 0);
+            Integer noChanges3 = 0;
+            ((k0.b_2) (Object) materializerOf3).I(updater3, composer2, noChanges3);
             composer2.f(2058660585);
             composer2.f(-326682362);
             // The back arrow requires the composition context to be an Activity. Any other Context
@@ -928,7 +938,8 @@ public final class CloudSyncScreenKt {
             j2_2.a(composer2, viewConfiguration4, setViewConfiguration);
             composer2.j();
             u1_2 updater4 = new u1_2<>(composer2);
-            materializerOf4.I(updater4, composer2, 0);
+            Integer noChanges4 = 0;
+            ((k0.b_2) (Object) materializerOf4).I(updater4, composer2, noChanges4);
             composer2.f(2058660585);
             composer2.f(-326682362);
             long titleSize = w1.e_2.u(16);
@@ -957,7 +968,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.SettingsTopBar(composer3, changed | 1);
+                    CloudSyncScreenKt.SettingsTopBar(composer3, i | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -973,19 +984,19 @@ public final class CloudSyncScreenKt {
      * This modal shows statusMessage on a card with 4 rounded corners while statusFlag is TRUE,
      * using the same default-view-model rule as the other dialogs.
      */
-    public static final void CloudSyncStatus(CloudSyncViewModel vm, g_2 composer, int changed, int defaults) {
+    public static final void CloudSyncStatus(CloudSyncViewModel vm, g_2 composer, int i, int i2) {
         CloudSyncViewModel model3 = vm;
         g_2 composer2 = composer.w(1831506952);
         Object marker = s_2.a;
-        int useDefault = defaults & 1;
-        if ((~defaults & 1) == 0 && ((useDefault != 0 ? changed | 2 : changed) & 0xb ^ 2) == 0 && composer2.A()) {
+        int useDefault = i2 & 1;
+        if ((~i2 & 1) == 0 && ((useDefault != 0 ? i | 2 : i) & 0xb ^ 2) == 0 && composer2.A()) {
             composer2.e();
         } else {
             composer2.v();
-            if ((changed & 1) != 0 && !composer2.t()) {
+            if ((i & 1) != 0 && !composer2.t()) {
                 composer2.e();
             } else if (useDefault != 0) {
-                CloudSyncViewModel.ViewModelFactory factory = new CloudSyncViewModel.ViewModelFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
+                CloudSyncViewModel.ViewModeFactory factory = new CloudSyncViewModel.ViewModeFactory(composer2.M(androidx.compose.ui.platform.s_2.b_4));
                 composer2.f(564614654);
                 z3.a_2 ownerLocal = z3.a_2.a_5;
                 h0_2 owner = z3.a_2.a(composer2);
@@ -1022,7 +1033,7 @@ public final class CloudSyncScreenKt {
                     if ((((Number) changedObject).intValue() & 0xb ^ 2) == 0 && composer3.A()) {
                         composer3.e();
                     } else {
-                        b0.a0_2.c(null, f_2.a(4), 0L, 0L, null, 0.0F, i_2.q(composer3, -819896389, true, new StatusMessageContent(statusState)),
+                        b0.a0_2.c(null, f_2.a(4), 0L, 0L, null, 0.0F, (p_2) i_2.q(composer3, -819896389, true, new StatusMessageContent(statusState)),
                                 composer3, 1572864, 61);
                     }
                     return Unit.INSTANCE;
@@ -1032,7 +1043,7 @@ public final class CloudSyncScreenKt {
                     super(2);
                 }
             }
-            a2.b_2.a(new DismissStatus(), new q_2(true, true, x_2.SecureOff), i_2.q(composer2, -819896732, true, new StatusCard()), composer2,
+            a2.b_2.a(new DismissStatus(), new q_2(true, true, x_2.SecureOff), (p_2) i_2.q(composer2, -819896732, true, new StatusCard()), composer2,
                     384, 0);
         }
         s1_2 endRestartGroup = composer2.K();
@@ -1043,7 +1054,7 @@ public final class CloudSyncScreenKt {
                 public Object J(Object composerObject, Object changedObject) {
                     g_2 composer3 = (g_2) composerObject;
                     ((Number) changedObject).intValue();
-                    CloudSyncScreenKt.CloudSyncStatus(current, composer3, changed | 1, defaults);
+                    CloudSyncScreenKt.CloudSyncStatus(current, composer3, i | 1, i2);
                     return Unit.INSTANCE;
                 }
 
@@ -1143,7 +1154,8 @@ public final class CloudSyncScreenKt {
                         composer3.j();
                         Intrinsics.checkNotNullParameter(composer3, "composer");
                         u1_2 updater = new u1_2<>(composer3);
-                        materializerOf.I(updater, composer3, 0);
+                        Integer noChanges = 0;
+                        ((k0.b_2) (Object) materializerOf).I(updater, composer3, noChanges);
                         composer3.f(2058660585);
                         composer3.f(-326682362);
                         composer3.f(49987759);
@@ -1181,7 +1193,7 @@ public final class CloudSyncScreenKt {
             // (0x380) to 0x70, matching their argument positions in the call below. Example: dirty
             // 0x92 gives shifted 0x12, and the flags become 0x2 | 0x180 | 0x10 = 0x192.
             int shifted = dirty >> 3;
-            z.e_2.a(value, onValueChange, padding, false, false, textStyle, null, null, false, 0, null, null, null, null, decorationBox, composer2,
+            z.e_2.a(value, onValueChange, padding, false, false, textStyle, null, null, false, 0, null, null, null, null, (x7.q_2) decorationBox, composer2,
                     shifted & 0xe | 0x180 | shifted & 0x70, 24576, 16344);
         }
         s1_2 endRestartGroup = composer2.K();

@@ -49,7 +49,7 @@ public final class ComposeGlobals {
     static {
         // Each field is built once in this block, each with its own distinct integer key passed to
         // i_2.r. Reusing a key for a new lambda would make two entries share it.
-        providerLambda = (p_2<g_2, Integer, Unit>) i_2.r(
+        providerLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985532707,
                 false,
                 new p_2<g_2, Integer, Unit>() {
@@ -176,7 +176,7 @@ public final class ComposeGlobals {
                 }
         );
 
-        backupGuideLambda = (p_2<g_2, Integer, Unit>) i_2.r(
+        backupGuideLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985539458,
                 false,
                 new p_2<g_2, Integer, Unit>() {
@@ -289,7 +289,7 @@ public final class ComposeGlobals {
         // J reads backupGuideLambda each time it runs, not when this lambda is built, so its order
         // in this static block does not matter. But the field is public and non-final, and any
         // later reassignment changes what this container shows.
-        guideCardLambda = (p_2<g_2, Integer, Unit>) i_2.r(
+        guideCardLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985539151,
                 false,
                 new p_2<g_2, Integer, Unit>() {
@@ -374,7 +374,7 @@ public final class ComposeGlobals {
                     }
                 });
 
-        uploadConfirmLambda = (p_2<g_2, Integer, Unit>) i_2.r(
+        uploadConfirmLambda = (p_2<g_2, Integer, Unit>) (p_2) i_2.r(
                 -985546239,
                 false,
                 new p_2<g_2, Integer, Unit>() {

@@ -2,6 +2,7 @@ package app.editday.init
 
 import android.os.Handler
 import android.os.Message
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Switch
@@ -43,16 +44,16 @@ class EditDayInitHandler(val activity: EditDayActivity, val kind: Int): Handler.
                 // SwitchListener, 0 is lunar and 1 widget.
                 activity.viewModel?.title?.observe(activity, EditDayObserver(activity, 0))
                 activity.findViewById<EditText>(R.id.title_input).addTextChangedListener(TitleTextWatcher(activity))
-                val binding = activity.findViewById<PowerSpinnerView>(R.id.spinnerView)
+                val binding = activity.findViewById<View>(R.id.spinnerView) as PowerSpinnerView
                 activity.viewModel?.dayType?.observe(activity, SpinnerObserver(binding, activity, 0))
                 binding.setOnSpinnerItemSelectedListener(DayTypeSelectedAction(binding, activity) as (Int, String?, Int, String) -> Unit)
                 activity.viewModel?.date?.observe(activity, EditDayObserver(activity, 1))
-                val repeatFrequency = activity.findViewById<PowerSpinnerView>(R.id.spinner_view_repeat)
+                val repeatFrequency = activity.findViewById<View>(R.id.spinner_view_repeat) as PowerSpinnerView
                 activity.viewModel?.repeatType?.observe(activity, SpinnerObserver(repeatFrequency, activity, 1))
                 repeatFrequency.setOnSpinnerItemSelectedListener(RepeatFrequencyAction(repeatFrequency, activity) as (Int, String?, Int, String) -> Unit)
                 activity.viewModel?.showLunar?.observe(activity, EditDayObserver(activity, 2))
                 activity.findViewById<Switch>(R.id.show_lunar_switch).setOnCheckedChangeListener(SwitchListener(activity, 0))
-                val group = activity.findViewById<PowerSpinnerView>(R.id.spinner_view_group)
+                val group = activity.findViewById<View>(R.id.spinner_view_group) as PowerSpinnerView
                 // The group spinner is filled from the categories.
                 activity.viewModel?.categories?.observe(activity,
                     CategorySpinnerObserver(group, activity, group))

@@ -2,6 +2,7 @@ package app.editday.init;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
@@ -35,10 +36,10 @@ public final class TitleTextWatcher implements TextWatcher {
         // Edits made before the view model exists are dropped.
         MutableLiveData<String> titleData = viewModel != null ? viewModel.title : null;
         if (titleData != null) {
-            EditText titleInput = activity.findViewById(R.id.title_input);
+            View titleInput = activity.findViewById(R.id.title_input);
             // The text is read from the title_input view, not from s, so the stored value is that
             // view's full content.
-            titleData.setValue(titleInput.getText().toString());
+            titleData.setValue(((EditText) titleInput).getText().toString());
         }
     }
 

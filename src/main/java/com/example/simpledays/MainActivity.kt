@@ -21,6 +21,7 @@ import pl.com.salsoft.sqlitestudioremote.SQLiteStudioService
 import pl.com.salsoft.sqlitestudioremote.internal.SQLiteStudioListener
 
 class MainActivity : AppCompatActivity() {
+    private val  zero = 0
 
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +46,7 @@ class MainActivity : AppCompatActivity() {
         }
         GlobalScope.launch {
             val widgetLayoutDao = AppDatabase.getInstance(this@MainActivity).widgetLayoutDao()
-            if(widgetLayoutDao.getAll().size == 0){
+            if(widgetLayoutDao.getAll().size == zero){
                 widgetLayoutDao.insert(
                     WidgetLayoutEntity(title="单个事项方形", size="2 × 2", previewName="default_white_example", mainLayoutName = "default_white")
                 )

@@ -168,18 +168,18 @@ public final class CloudSyncViewModel extends ViewModel {
      * Ignores the requested class and always builds a CloudSyncViewModel. The cast fails at the
      * caller if any other class was requested.
      */
-    public static final class ViewModelFactory implements ViewModelProvider.Factory {
+    public static final class ViewModeFactory implements ViewModelProvider.Factory {
         public final Context context;
 
-        public ViewModelFactory(Context context) {
+        public ViewModeFactory(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
 
             this.context = context;
         }
 
         @Override
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        public <T extends ViewModel> T create(Class<T> cls) {
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             return (T) new CloudSyncViewModel(this.context);
         }
     }

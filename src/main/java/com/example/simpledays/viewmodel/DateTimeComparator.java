@@ -16,28 +16,28 @@ import java.util.Comparator;
 public final class DateTimeComparator<T> implements Comparator {
 
     @Override // java.util.Comparator
-    public final int compare(Object first, Object second) {
+    public final int compare(Object t10, Object t11) {
 
-        Festival firstFestival =
-                (Festival) first;
+        Festival festival =
+                (Festival) t10;
 
-        LocalDateTime firstDate =
+        LocalDateTime localDateTime =
                 LocalDateTime.parse(
-                        firstFestival.date,
+                        festival.date,
                         DateTimeFormatter
                                 .ofPattern("yyyy-MM-dd HH:mm:ss"));
 
-        Festival secondFestival =
-                (Festival) second;
+        Festival festival2 =
+                (Festival) t11;
 
-        LocalDateTime secondDate =
+        LocalDateTime localDateTime2 =
                 LocalDateTime.parse(
-                        secondFestival.date,
+                        festival2.date,
                         DateTimeFormatter.ofPattern(
                                 "yyyy-MM-dd HH:mm:ss"));
 
         return ComparisonsKt.compareValues(
-                firstDate,
-                secondDate);
+                localDateTime,
+                localDateTime2);
     }
 }

@@ -63,42 +63,42 @@ public final class FestivalListViewModel extends ViewModel {
         ZoneId zoneId =
                 ZoneId.systemDefault();
 
-        Calendar calendar =
+        Calendar instance =
                 Calendar.getInstance();
 
         // This steps back one day before that date is read.
-        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        instance.add(Calendar.DAY_OF_MONTH, -1);
 
         // Calendar months are 0-based. month is made 1-based here and turned back to 0-based in
         // the set call below.
         int year =
-                calendar.get(Calendar.YEAR);
+                instance.get(Calendar.YEAR);
 
         int month =
-                calendar.get(Calendar.MONTH) + 1;
+                instance.get(Calendar.MONTH) + 1;
 
         int dayOfMonth =
-                calendar.get(Calendar.DAY_OF_MONTH);
+                instance.get(Calendar.DAY_OF_MONTH);
 
         // start of yesterday
-        calendar.set(
+        instance.set(
                 year, month - 1, dayOfMonth, 0, 0, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
 
-        Instant startInstant =
-                calendar.getTime().toInstant();
+        Instant antecedent =
+                instance.getTime().toInstant();
 
-        LocalDateTime start =
-                LocalDateTime.ofInstant(startInstant, zoneId);
+        LocalDateTime localDateTime =
+                LocalDateTime.ofInstant(antecedent, zoneId);
 
         // The upper bound is the same moment one year later.
-        calendar.add(Calendar.YEAR, 1);
+        instance.add(Calendar.YEAR, 1);
 
-        Instant endInstant =
-                calendar.getTime().toInstant();
+        Instant antecedent2 =
+                instance.getTime().toInstant();
 
-        LocalDateTime end =
-                LocalDateTime.ofInstant(endInstant, zoneId);
+        LocalDateTime localDateTime2 =
+                LocalDateTime.ofInstant(antecedent2, zoneId);
 
 
         FestivalRepository festivalRepository =
@@ -109,76 +109,76 @@ public final class FestivalListViewModel extends ViewModel {
         ArrayList<Festival> holidayList =
                 festivalRepository.getHolidays(year);
 
-        ArrayList<Festival> festivalList =
+        ArrayList<Festival> festivalList2 =
                 festivalRepository.getFestivals(year);
 
-        ArrayList<Festival> extraFestivalList =
+        ArrayList<Festival> festivalList3 =
                 festivalRepository.getExtraFestivals(year);
 
-        ArrayList<Festival> nextHolidayList =
+        ArrayList<Festival> holidayList4 =
                 festivalRepository.getHolidays(year + 1);
 
 
-        ArrayList<Festival> nextFestivalList =
+        ArrayList<Festival> festivalList5 =
                 festivalRepository.getFestivals(year + 1);
 
-        ArrayList<Festival> nextExtraFestivalList =
+        ArrayList<Festival> festivalList6 =
                 festivalRepository.getExtraFestivals(year + 1);
 
-        ArrayList<Festival> inRangeList =
+        ArrayList<Festival> finaFilterFestivalList =
                 new ArrayList<>();
 
-        inRangeList.addAll(
+        finaFilterFestivalList.addAll(
                 this.filterByRange(
-                        start,
-                        end,
+                        localDateTime,
+                        localDateTime2,
                         holidayList));
 
-        inRangeList.addAll(
+        finaFilterFestivalList.addAll(
                 this.filterByRange(
-                        start,
-                        end,
-                        festivalList));
+                        localDateTime,
+                        localDateTime2,
+                        festivalList2));
 
-        inRangeList.addAll(
+        finaFilterFestivalList.addAll(
                 this.filterByRange(
-                        start,
-                        end,
-                        extraFestivalList));
+                        localDateTime,
+                        localDateTime2,
+                        festivalList3));
 
 
-        inRangeList.addAll(
+        finaFilterFestivalList.addAll(
                 this.filterByRange(
-                        start,
-                        end,
-                        nextHolidayList));
+                        localDateTime,
+                        localDateTime2,
+                        holidayList4));
 
-        inRangeList.addAll(
+        finaFilterFestivalList.addAll(
                 this.filterByRange(
-                        start,
-                        end,
-                        nextFestivalList));
+                        localDateTime,
+                        localDateTime2,
+                        festivalList5));
 
 
-        inRangeList.addAll(
+        finaFilterFestivalList.addAll(
                 this.filterByRange(
-                        start,
-                        end,
-                        nextExtraFestivalList));
+                        localDateTime,
+                        localDateTime2,
+                        festivalList6));
 
         // Sorting ascending by date-time means the name check below keeps the earliest occurrence
         // when a name appears in both years.
-        if (inRangeList.size() > 1) {
+        if (finaFilterFestivalList.size() > 1) {
 
 
             CollectionsKt.sortWith(
-                    inRangeList,
+                    finaFilterFestivalList,
                     new DateTimeComparator<>());
 
         }
 
         Iterator<Festival> festivalIterator =
-                inRangeList.iterator();
+                finaFilterFestivalList.iterator();
 
         while (festivalIterator.hasNext()) {
 
@@ -221,14 +221,14 @@ public final class FestivalListViewModel extends ViewModel {
             // fits the parse pattern, so filtering and sorting must stay ahead of this loop.
             festival.date = sb.toString();
 
-            LocalDate today =
+            LocalDate localDate2 =
                     LocalDate.now();
 
             // Counts whole days from today to the festival date: tomorrow gives 1, today 0, and
             // yesterday -1.
             festival.daysLeft =
                     (int) ChronoUnit.DAYS.between(
-                            today,
+                            localDate2,
                             localDate);
 
             // skip festivals whose name is already in the list
@@ -249,12 +249,12 @@ public final class FestivalListViewModel extends ViewModel {
             if (existing == null) {
 
 
-                ArrayList<Festival> shownList =
+                ArrayList<Festival> festivalList10 =
                         this.festivals.getValue();
 
-                if (shownList != null) {
+                if (festivalList10 != null) {
 
-                    shownList.add(festival);
+                    festivalList10.add(festival);
 
                 }
             }
@@ -284,16 +284,16 @@ public final class FestivalListViewModel extends ViewModel {
 
             Festival festival = it.next();
 
-            LocalDateTime dateTime =
+            LocalDateTime localDateTime1 =
                     LocalDateTime.parse(
                             festival.date,
                             DateTimeFormatter
                                     .ofPattern("yyyy-MM-dd HH:mm:ss"));
 
             if (
-                    dateTime.compareTo(startDateTime) >= 0
+                    localDateTime1.compareTo(startDateTime) >= 0
                             &&
-                            dateTime.compareTo(endDateTime) <= 0) {
+                            localDateTime1.compareTo(endDateTime) <= 0) {
 
                 newFestivalList.add(festival);
 
@@ -307,18 +307,18 @@ public final class FestivalListViewModel extends ViewModel {
     /**
      * Ignores the requested class and always builds a FestivalListViewModel.
      */
-    public static final class ViewModelFactory implements ViewModelProvider.Factory {
+    public static final class ViewModeFactory implements ViewModelProvider.Factory {
 
         public final Context context;
 
-        public ViewModelFactory(Context context) {
+        public ViewModeFactory(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
         @Override
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        public <T extends ViewModel> T create(Class<T> cls) {
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             return (T) new FestivalListViewModel(
                     this.context);
         }

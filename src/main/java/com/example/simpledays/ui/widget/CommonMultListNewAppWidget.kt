@@ -22,11 +22,11 @@ class CommonMultListNewAppWidget : GlanceAppWidgetReceiver() {
         startWorkManager(context)
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         GlobalScope.launch{
-            val manager = GlanceAppWidgetManager(context)
-            val glanceIds = manager.getGlanceIds(CommonMultListWidgetContent::class.java)
+            val mManager = GlanceAppWidgetManager(context)
+            val glanceIds = mManager.getGlanceIds(CommonMultListWidgetContent::class.java)
             if (glanceIds.isNotEmpty()) {
-                val glanceId = glanceIds.first()
-                updateCommonMultListAppWidget(context, provider, glanceId)
+                val widgetInfo = glanceIds.first()
+                updateCommonMultListAppWidget(context, provider, widgetInfo)
             }
         }
     }

@@ -26,6 +26,8 @@ import repository.DayRepository;
 import viewmodel.EditDayViewModel;
 
 public final class EditDayActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE;
+
     public Long dayId;
     public DayRepository dayRepository;
     public EditDayViewModel viewModel;
@@ -45,6 +47,10 @@ public final class EditDayActivity extends AppCompatActivity {
                 + 0.5f);
     }
 
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +64,7 @@ public final class EditDayActivity extends AppCompatActivity {
         }
 
         SubNavBar subNavBar =
-                findViewById(R.id.subNavBar);
+                (SubNavBar) findViewById(R.id.subNavBar);
         subNavBar.setTitle(getIntent().getStringExtra("id") == null ? "新增事项" : "编辑事项");
 
         // The id arrives as a string extra. dayId stays null when the extra is absent, and a

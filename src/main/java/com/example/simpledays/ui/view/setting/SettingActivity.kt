@@ -9,6 +9,7 @@ import com.example.simpledays.ui.component.SubNavBar
 import app.editday.init.BatteryOptimizationSwitchListener
 
 class SettingActivity : AppCompatActivity() {
+    private val  zero = 0
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
