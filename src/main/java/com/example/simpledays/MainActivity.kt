@@ -21,8 +21,8 @@ import pl.com.salsoft.sqlitestudioremote.SQLiteStudioService
 import pl.com.salsoft.sqlitestudioremote.internal.SQLiteStudioListener
 
 class MainActivity : AppCompatActivity() {
-    private val  zero = 0
 
+    private val  zero = 0
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
